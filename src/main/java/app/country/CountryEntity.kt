@@ -1,0 +1,15 @@
+package app.country
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * With every property defaulted, Kotlin also generates a no-argument constructor.
+ */
+@Entity(tableName = "countries")
+data class CountryEntity(
+    @PrimaryKey @ColumnInfo(name = "country_id") val id: String = "",
+    val name: String = "",
+    val flag: String = ""
+)

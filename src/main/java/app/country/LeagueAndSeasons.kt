@@ -1,0 +1,42 @@
+package app.country
+
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.sysavel.tr.domain.models.country.League
+import com.sysavel.tr.domain.models.country.Season
+import java.util.Date
+
+/**
+ * Seasons attach by the league's String id, not its numeric leagueID.
+ */
+data class LeagueAndSeasons(
+    @Embedded
+    val leagueEntity: LeagueEntity,
+    @Relation(
+        parentColumn = "id",
+        entityColumn = "leagueID"
+    )
+    val seasonEntities: List<SeasonEntity>
+) {
+    fun toLeague(): League {
+        return League(
+            id = leagueEntity.id,
+            leagueId = leagueEntity.leagueID,
+            name = leagueEntity.name,
+            logo = leagueEntity.logo,
+            isDefault = leagueEntity.isDefault,
+            seasons = seasonEntities.map {
+                // start and end are read as epoch milliseconds, and seasonID becomes the season
+                // year.
+                Season(
+                    id = it.id,
+                    year = it.seasonID,
+                    startTime = Date(it.start),
+                    endTime = Date(it.end),
+                    isCurrent = it.current,
+                    providesStandings = it.provideStandings
+                )
+            }.toMutableList()
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package app.league.listeners;
+
+import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.w_2;
+
+import com.sysavel.tr.presenter.ui.league.LeagueActivity;
+import com.sysavel.tr.presenter.ui.league.fixtures.FixturesViewModel;
+
+import events.EventSource;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LeagueResultObserver implements w_2, androidx.activity.result.b_2, EventSource.Listener {
+    public final LeagueActivity activity;
+
+    public LeagueResultObserver(LeagueActivity leagueActivity, int kind) {
+        this.activity = leagueActivity;
+    }
+
+    @Override
+    public void a(Object obj) {
+        LeagueActivity leagueActivity = this.activity;
+        ActivityResult result = (ActivityResult) obj;
+        int classInit = LeagueActivity.CLASS_INIT;
+        Intrinsics.checkNotNullParameter(leagueActivity, "this$0");
+        if (result.getResultCode() == -1) {
+            leagueActivity.getViewModel().loadFixtures();
+        }
+    }
+
+    @Override
+    public void c(Object obj) {
+        final LeagueActivity leagueActivity = this.activity;
+        List list = (List) obj;
+        int classInit = LeagueActivity.CLASS_INIT;
+        Intrinsics.checkNotNullParameter(leagueActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        // An empty list is ignored, so the view model keeps its previous leagues and no reload
+        // happens.
+        if (!list.isEmpty()) {
+            FixturesViewModel fixturesViewModel = leagueActivity.getViewModel();
+            Objects.requireNonNull(fixturesViewModel);
+            Intrinsics.checkNotNullParameter(list, "leagues");
+            // Clear then addAll replaces the contents in place and drops stale leagues before the
+            // reload.
+            fixturesViewModel.leagues.clear();
+            fixturesViewModel.leagues.addAll(list);
+            leagueActivity.getViewModel().loadFixtures();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.logging;
+
+import android.util.Log;
+
+public class CrashlyticsLogger {
+    /**
+     * Shared instance for callers that have no logger of their own.
+     */
+    public static final CrashlyticsLogger DEFAULT = new CrashlyticsLogger("FirebaseCrashlytics");
+
+    // The tag argument is not used; messages are always logged under "FirebaseCrashlytics".
+    public CrashlyticsLogger(String str) {
+    }
+
+    /**
+     * Info (4) and above always pass. Lower levels, debug (3) and verbose (2), are logged only
+     * when Log.isLoggable allows them for this tag.
+     */
+    public final boolean isLoggable(int level) {
+        return 4 <= level || Log.isLoggable("FirebaseCrashlytics", level);
+    }
+
+    public void debug(String str) {
+        if (isLoggable(3)) {
+            Log.d("FirebaseCrashlytics", str, null);
+        }
+    }
+
+    public void error(String str) {
+        if (isLoggable(6)) {
+            Log.e("FirebaseCrashlytics", str, null);
+        }
+    }
+
+    public void verbose(String str) {
+        if (isLoggable(2)) {
+            Log.v("FirebaseCrashlytics", str, null);
+        }
+    }
+
+    public void warn(String str) {
+        if (isLoggable(5)) {
+            Log.w("FirebaseCrashlytics", str, null);
+        }
+    }
+
+    public void warnWithCause(String str, Throwable throwable) {
+        if (isLoggable(5)) {
+            Log.w("FirebaseCrashlytics", str, throwable);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.meta
+
+import nc.l0_2
+import wb.b_2
+
+interface TypeEnhancer {
+    fun enhanceType(annotations: b_2, computedType: l0_2): l0_2
+
+    /**
+     * Returns the computed type unchanged and ignores the annotations.
+     */
+    object IdentityTypeEnhancer : TypeEnhancer {
+        override fun enhanceType(
+            annotations: b_2,
+            computedType: l0_2
+        ) = computedType
+    }
+}

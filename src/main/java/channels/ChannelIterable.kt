@@ -1,0 +1,8 @@
+package channels
+
+public interface ChannelIterable<out E> {
+    /**
+     * The iterator operator lets a channel be used in for loops.
+     */
+    public operator fun iterator(): ChannelIterator<E>
+}

@@ -1,0 +1,8 @@
+package channels
+
+import java.util.NoSuchElementException
+
+/**
+ * Exception created for a closed channel.
+ */
+public class ClosedReceiveException(message: String): NoSuchElementException(message)

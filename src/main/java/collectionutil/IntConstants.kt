@@ -1,0 +1,5 @@
+package collectionutil
+
+object IntConstants {
+    @JvmField val ZERO: Int = 0
+}

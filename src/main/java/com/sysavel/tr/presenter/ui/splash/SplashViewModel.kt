@@ -1,0 +1,39 @@
+package com.sysavel.tr.presenter.ui.splash
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.sysavel.tr.domain.models.settings.Update
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import usecases.CountryUseCases
+import usecases.SettingUseCases
+
+class SplashViewModel(
+    val settingUseCases: SettingUseCases, private val countryUseCases: CountryUseCases
+) :
+    ViewModel() {
+    val isReady = MutableLiveData(false)
+    val isDone = MutableLiveData(false)
+    val isLoading = MutableLiveData(false)
+    val updateInfo = MutableLiveData<Update>()
+    val errorMessage = MutableLiveData("")
+
+    /**
+     * Fetching starts as soon as the model is created. LiveData keeps the result, so an observer
+     * attached later still receives it.
+     */
+    init {
+        refresh()
+    }
+
+    fun refresh() = viewModelScope.launch {
+        errorMessage.value = ""
+        viewModelScope.launch {
+            isLoading.value = true
+            // Only the first emission is used, and collection stops after it.
+            updateInfo.value = settingUseCases.getUpdate().first()
+            isLoading.value = false
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package descriptors
+
+import descriptors.w_2
+
+interface TypeParameterLike : CallableContainer, TypeParameterHolder {
+    val upperBounds: List<ParameterLike>
+
+    val isReified: Boolean
+
+    /**
+     * This single nullable bound sits beside the upperBounds list, and nothing keeps the two in
+     * sync.
+     */
+    val upperBoundType: w_2?
+}

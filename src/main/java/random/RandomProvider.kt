@@ -1,0 +1,23 @@
+package random
+
+import java.util.Random
+import java.util.concurrent.ThreadLocalRandom
+
+class RandomProvider() : ma.a_2() {
+
+    override fun c(
+        from: Int,
+        until: Int
+    ): Int {
+        // until is exclusive and must be greater than from, or nextInt throws
+        // IllegalArgumentException.
+        return ThreadLocalRandom.current().nextInt(from, until)
+    }
+
+    /**
+     * ThreadLocalRandom belongs to the calling thread and should not be handed to other threads.
+     */
+    override fun d(): Random {
+        return ThreadLocalRandom.current()
+    }
+}

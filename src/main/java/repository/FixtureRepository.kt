@@ -1,0 +1,18 @@
+package repository
+
+import com.sysavel.tr.domain.models.DatePage
+import com.sysavel.tr.domain.models.Response
+import com.sysavel.tr.domain.models.fixture.Fixture
+
+/**
+ * Every call wraps its result in Response, and list results come grouped into DatePage entries
+ * rather than as a flat fixture list.
+ */
+interface FixtureRepository {
+    suspend fun getFixture(fixtureId: Long): Response<Fixture>
+    suspend fun getFixturesByRange(from: Long, to: Long): Response<List<DatePage>>
+    suspend fun getFixturesToday(): Response<List<DatePage>>
+    suspend fun getUpcomingFixtures(): Response<List<DatePage>>
+    suspend fun getFixturesByTeam(query: String): Response<List<DatePage>>
+    suspend fun getFilteredFixtures(query: String, teamSearch: Boolean): Response<List<DatePage>>
+}

@@ -1,0 +1,8 @@
+package typesystem
+
+/**
+ * Kept separate so TypeSystemContext inherits equality; compares SimpleTypeMarker only.
+ */
+interface TypeEqualityChecker {
+    fun areEqualTypes(first: SimpleTypeMarker, second: SimpleTypeMarker): Boolean
+}

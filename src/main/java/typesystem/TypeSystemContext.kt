@@ -1,0 +1,121 @@
+package typesystem
+
+import types.TypeCheckerState
+
+/**
+ * Members are extension functions declared inside the interface, so they resolve only within an
+ * implementing context, for example with(context) { type.isNothingType() }.
+ */
+interface TypeSystemContext : TypeEqualityChecker {
+
+    fun TypeMarker.isNothingType(): Boolean
+    fun TypeMarker.isAnyType(): Boolean
+    fun TypeMarker.isTypeVariableType(): Boolean
+    fun TypeMarker.isError(): Boolean
+    fun TypeMarker.isMarkedNullable(): Boolean
+    fun TypeMarker.isNullableType(): Boolean
+    fun TypeMarker.isDynamic(): Boolean
+    fun TypeMarker.isFlexibleWithDifferentConstructors(): Boolean
+
+    /**
+     * Only asSimpleType and asFlexibleType can return null; the two bound accessors always yield a
+     * SimpleTypeMarker.
+     */
+    fun TypeMarker.asSimpleType(): SimpleTypeMarker?
+    fun TypeMarker.lowerBoundIfFlexible(): SimpleTypeMarker
+    fun TypeMarker.upperBoundIfFlexible(): SimpleTypeMarker
+    fun TypeMarker.asFlexibleType(): FlexibleTypeMarker?
+    fun TypeMarker.makeDefinitelyNotNullOrNotNull(): TypeMarker
+    fun TypeMarker.withNullability(nullable: Boolean): TypeMarker
+    fun TypeMarker.typeConstructor(): TypeConstructorMarker
+    fun TypeMarker.argumentsCount(): Int
+    /**
+     * Pair with argumentsCount() when iterating; SimpleTypeMarker.getArgumentOrNull is the variant
+     * that may return null.
+     */
+    fun TypeMarker.getArgument(index: Int): TypeArgumentMarker
+    fun TypeMarker.asTypeArgument(): TypeArgumentMarker
+
+    fun intersectTypes(types: List<TypeMarker>): TypeMarker
+
+    fun SimpleTypeMarker.isSingleClassifierType(): Boolean
+    fun SimpleTypeMarker.isCallableType(): Boolean
+    fun SimpleTypeMarker.isStubType(): Boolean
+    /**
+     * Takes the type as a parameter rather than as receiver, unlike the neighbouring checks.
+     */
+    fun isDefinitelyNotNull(type: SimpleTypeMarker): Boolean
+    fun SimpleTypeMarker.isPrimitiveType(): Boolean
+    fun SimpleTypeMarker.isClassType(): Boolean
+
+    fun SimpleTypeMarker.withSimpleTypeNullability(nullable: Boolean): SimpleTypeMarker
+    fun SimpleTypeMarker.simpleTypeConstructor(): TypeConstructorMarker
+    fun SimpleTypeMarker.asCapturedType(): CapturedTypeMarker?
+    fun SimpleTypeMarker.asDefinitelyNotNullType(): DefinitelyNotNullTypeMarker?
+    fun SimpleTypeMarker.getArgumentOrNull(index: Int): TypeArgumentMarker?
+    fun SimpleTypeMarker.possibleIntegerTypes(): Collection<TypeMarker>
+    fun SimpleTypeMarker.fastCorrespondingSupertypes(constructor: TypeConstructorMarker): List<SimpleTypeMarker>
+
+    fun asArgumentList(type: SimpleTypeMarker): TypeArgumentListMarker
+
+    /**
+     * Callers must handle a null result, since capture may produce no type.
+     */
+    fun captureFromArguments(type: SimpleTypeMarker, status: CaptureStatus): SimpleTypeMarker?
+
+    fun substitutionSupertypePolicy(type: SimpleTypeMarker): TypeCheckerState.SupertypesPolicy
+
+    fun FlexibleTypeMarker.lowerBound(): SimpleTypeMarker
+    fun FlexibleTypeMarker.upperBound(): SimpleTypeMarker
+    fun FlexibleTypeMarker.asDynamicType(): DynamicTypeMarker?
+
+    fun DefinitelyNotNullTypeMarker.original(): SimpleTypeMarker
+
+    fun CapturedTypeMarker.capturedTypeConstructor(): CapturedTypeConstructorMarker
+    fun CapturedTypeMarker.captureStatus(): CaptureStatus
+    /**
+     * May be null, unlike TypeArgumentMarker.getType.
+     */
+    fun CapturedTypeMarker.lowerType(): TypeMarker?
+    fun CapturedTypeMarker.isProjectionNotNull(): Boolean
+    fun CapturedTypeMarker.isOldCapturedType(): Boolean
+
+    fun CapturedTypeConstructorMarker.projection(): TypeArgumentMarker
+
+    fun TypeArgumentMarker.getType(): TypeMarker
+    fun TypeArgumentMarker.isStarProjection(): Boolean
+    fun TypeArgumentMarker.getVariance(): Variance
+
+    /**
+     * Bound the index by getArgumentSize() when working from asArgumentList.
+     */
+    fun TypeArgumentListMarker.get(index: Int): TypeArgumentMarker
+    fun TypeArgumentListMarker.getArgumentSize(): Int
+
+    fun TypeConstructorMarker.isClassTypeConstructor(): Boolean
+    fun TypeConstructorMarker.isIntersection(): Boolean
+    fun TypeConstructorMarker.isIntegerLiteralTypeConstructor(): Boolean
+    fun TypeConstructorMarker.isDenotable(): Boolean
+    fun TypeConstructorMarker.isCommonFinalClassConstructor(): Boolean
+    fun TypeConstructorMarker.isAnyConstructor(): Boolean
+    fun TypeConstructorMarker.isNothingConstructor(): Boolean
+
+    fun TypeConstructorMarker.getTypeParameterCount(): Int
+    /**
+     * Can return null, so check the result even for an index below getTypeParameterCount().
+     */
+    fun TypeConstructorMarker.getTypeParameter(index: Int): TypeParameterMarker?
+    fun TypeConstructorMarker.getTypeParameterClassifier(): TypeParameterMarker?
+
+    fun getSupertypes(constructor: TypeConstructorMarker): Collection<TypeMarker>
+
+    /**
+     * Returns `true` if [type] and [other] type constructors are the same.
+     */
+    fun isSameConstructor(type: TypeConstructorMarker, other: TypeConstructorMarker): Boolean
+
+    fun TypeParameterMarker.getDeclaredVariance(): Variance
+    fun TypeParameterMarker.hasRecursiveBounds(selfConstructor: TypeConstructorMarker): Boolean
+
+    fun TypeVariableTypeConstructorMarker.getOriginalTypeParameter(): TypeParameterMarker?
+}
