@@ -1,26 +1,26 @@
 package classfilter
 
-import gb.c0_2
-import ja.r_2
-import pb.n_2
-import wb.b_2
-import ya.r0_2
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi as c0_2
+import kotlin.jvm.internal.Ref.BooleanRef as r_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass as n_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId as b_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as r0_2
 
-internal class ClassMatchVisitor(private val owner: r_2) : n_2.c_2 {
+internal class ClassMatchVisitor(private val owner: r_2) : n_2.AnnotationVisitor {
 
     // Sets the owner's flag when the visited annotation class matches
-    override fun b(classId: b_2, context: r0_2): n_2.a_2? {
+    override fun visitAnnotation(classId: b_2, context: r0_2): n_2.AnnotationArgumentVisitor? {
         // Other ids leave the flag as it was, so once set it stays true here.
-        if (classId == c0_2.c) {
-            owner.r = true
+        if (classId == c0_2.INSTANCE.getREPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION()) {
+            owner.element = true
         }
 
         return null
     }
 
     /**
-     * Left empty; only b changes owner's flag.
+     * Left empty; only visitAnnotation changes owner's flag.
      */
-    override fun a() {
+    override fun visitEnd() {
     }
 }

@@ -1,7 +1,7 @@
 package descriptors
 
 import descriptors.l_2
-import ya.c1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations as c1_2
 
 interface Annotated : l_2 {
     val annotations: c1_2

@@ -1,7 +1,7 @@
 package descriptors
 
 import descriptors.l_2
-import wb.c_2
+import kotlin.reflect.jvm.internal.impl.name.FqName as c_2
 
 /**
  * A container of [ClassLikeDescriptor]s.

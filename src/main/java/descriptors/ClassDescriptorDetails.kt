@@ -1,8 +1,8 @@
 package descriptors
 
 import descriptors.i_2
-import wb.c_2
-import wb.f_2
+import kotlin.reflect.jvm.internal.impl.name.FqName as c_2
+import kotlin.reflect.jvm.internal.impl.name.Name as f_2
 
 /**
  * companionObject points back to this same type and may be null, so recursion through companions

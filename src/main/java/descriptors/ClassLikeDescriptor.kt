@@ -1,7 +1,7 @@
 package descriptors
 
 import descriptors.l_2
-import wb.b_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId as b_2
 
 /**
  * This is returned by [ClassContainerDescriptor.getNestedClass].

@@ -1,7 +1,7 @@
 package descriptors
 
-import wb.b_2
-import wb.f_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId as b_2
+import kotlin.reflect.jvm.internal.impl.name.Name as f_2
 
 interface DeclarationWithName : NamedDeclaration {
     /**

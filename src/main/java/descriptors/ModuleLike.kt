@@ -1,8 +1,8 @@
 package descriptors
 
 import descriptors.l_2
-import wb.c_2
-import wb.f_2
+import kotlin.reflect.jvm.internal.impl.name.FqName as c_2
+import kotlin.reflect.jvm.internal.impl.name.Name as f_2
 
 interface ModuleLike : ClassContainerDescriptor, l_2 {
     val fqNameOf: c_2

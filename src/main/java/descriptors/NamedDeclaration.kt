@@ -1,6 +1,6 @@
 package descriptors
 
-import wb.f_2
+import kotlin.reflect.jvm.internal.impl.name.Name as f_2
 
 /**
  * Shared base of NamedWithContainer and DeclarationWithName; name is never null.

@@ -1,7 +1,7 @@
 package descriptors
 
 import descriptors.w_2
-import wb.f_2
+import kotlin.reflect.jvm.internal.impl.name.Name as f_2
 
 interface ParameterLike : ClassContainerDescriptor {
     /**

@@ -1,5 +1,7 @@
 package typesystem
 
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
+
 /**
  * Kept separate so TypeSystemContext inherits equality; compares SimpleTypeMarker only.
  */

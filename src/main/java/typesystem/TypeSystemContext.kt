@@ -1,6 +1,8 @@
 package typesystem
 
-import types.TypeCheckerState
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
+import kotlin.reflect.jvm.internal.impl.types.model.*
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeMarker
 
 /**
  * Members are extension functions declared inside the interface, so they resolve only within an

@@ -1,6 +1,6 @@
 package typesystem
 
-import types.ProjectionKind
+import kotlin.reflect.jvm.internal.impl.types.Variance as ProjectionKind
 
 enum class Variance(@JvmField val label: String) {
     IN("in"),

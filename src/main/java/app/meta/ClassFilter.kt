@@ -1,7 +1,8 @@
 package app.meta
 
-import ya.e_2
-import ya.q0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as e_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as q0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilterKt
 
 interface ClassFilter {
     fun shouldInclude(classDescriptor: e_2, descriptor: q0_2): Boolean
@@ -13,8 +14,8 @@ interface ClassFilter {
         override fun shouldInclude(
             classDescriptor: e_2,
             descriptor: q0_2
-        ) = !descriptor.t().l(
-            ExcludedAnnotation.FQ_NAME
+        ) = !descriptor.annotations.hasAnnotation(
+            PlatformDependentDeclarationFilterKt.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME()
         )
     }
 

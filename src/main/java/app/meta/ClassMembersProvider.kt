@@ -1,10 +1,10 @@
 package app.meta
 
-import nc.e0_2
-import wb.f_2
-import ya.d_2
-import ya.e_2
-import ya.q0_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as e0_2
+import kotlin.reflect.jvm.internal.impl.name.Name as f_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor as d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as e_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as q0_2
 
 /**
  * Supplies function names, supertypes, functions and constructors for a class descriptor.

@@ -1,7 +1,7 @@
 package app.meta
 
-import nc.l0_2
-import wb.b_2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as l0_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId as b_2
 
 interface TypeEnhancer {
     fun enhanceType(annotations: b_2, computedType: l0_2): l0_2

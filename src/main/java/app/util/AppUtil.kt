@@ -6,22 +6,26 @@ import android.app.AppOpsManager
 import android.content.Context
 import android.os.Binder
 import android.os.Build
-import app.ui.util.o0_2
+import androidx.core.app.AppOpsManagerCompat
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl as o0_2
 import com.google.android.gms.internal.ads.v_2
-import fb.b_2
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation as b_2
 import g5.u5_2
 import java.util.Arrays
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import java.util.concurrent.TimeUnit
-import kb.n0_2
-import wb.c_2
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope as n0_2
+import kotlin.reflect.jvm.internal.impl.name.FqName as c_2
 import y3.q_2
-import ya.a_2
-import ya.b0_2
-import ya.d0_2
-import ya.e_2
-import ya.h_2
-import ya.k_2
-import ya.z0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as a_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as b0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as d0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as e_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor as h_2
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as k_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as z0_2
 import z4.aa1
 import z4.b41
 import z4.be0
@@ -88,19 +92,19 @@ fun checkSelfPermission(context: Context, permission: String): Int {
     // packageName.
     val mode = if (android.os.Process.myUid() == uid && context.packageName == packageName) {
         if (sdkInt >= 29) {
-            val manager = a0.g_2.a_2.c(context)
+            val manager = context.getSystemService(AppOpsManager::class.java)
             // On API 29 and up the op is checked for the calling uid first; only if that passes
             // (0) is it checked again for this process's uid.
-            var result = a0.g_2.a_2.a(manager, op, Binder.getCallingUid(), packageName)
+            var result = manager.checkOpNoThrow(op, Binder.getCallingUid(), packageName)
             if (result == 0) {
-                result = a0.g_2.a_2.a(manager, op, uid, a0.g_2.a_2.b(context))
+                result = manager.checkOpNoThrow(op, uid, context.opPackageName)
             }
             result
         } else {
-            a0.g_2.a(context, op, packageName)
+            AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName)
         }
     } else {
-        a0.g_2.a(context, op, packageName)
+        AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName)
     }
     return if (mode == 0) 0 else -2
 }
@@ -117,10 +121,10 @@ fun createValueParameters(
     return newValueParametersTypes.zip(oldValueParameters).map { (type, valueParameter) ->
         o0_2(
             owner, null,
-            valueParameter.j(), valueParameter.t(), valueParameter.d(),
-            type.a, type.b, valueParameter.E(), valueParameter.M0(),
-            if (valueParameter.P() != null) dc.a_2.j(owner).v().g(type.a) else null,
-            valueParameter.x()
+            valueParameter.index, valueParameter.annotations, valueParameter.name,
+            type.a, type.b, valueParameter.isCrossinline, valueParameter.isNoinline,
+            if (valueParameter.varargElementType != null) DescriptorUtilsKt.getModule(owner).builtIns.getArrayElementType(type.a) else null,
+            valueParameter.source
         )
     }
 }
@@ -129,24 +133,24 @@ fun findSupertypeClass(descriptor: e_2): n0_2? {
     var superClass: e_2? = null
     // Takes the first supertype that passes zb.f_2.o and skips those where va.g_2.z holds. It
     // climbs until a class yields an n0_2 and returns null when none qualifies.
-    for (type in descriptor.r().V0().p()) {
-        if (va.g_2.z(type)) continue
-        val classifier = type.V0().y()
-        if (zb.f_2.o(classifier)) {
+    for (type in descriptor.defaultType.constructor.supertypes) {
+        if (KotlinBuiltIns.isAnyOrNullableAny(type)) continue
+        val classifier = type.constructor.declarationDescriptor
+        if (DescriptorUtils.isClassOrEnumClass(classifier)) {
             superClass = classifier as e_2
             break
         }
     }
     if (superClass == null) return null
-    return (superClass.B0() as? n0_2) ?: findSupertypeClass(superClass)
+    return (superClass.staticScope as? n0_2) ?: findSupertypeClass(superClass)
 }
 
 fun getOuterClass(descriptor: k_2): h_2? {
     // Climbs containers up to the one whose own container is a d0_2, and returns it only if it is
     // an h_2.
-    val containingClass = descriptor.c()
+    val containingClass = descriptor.containingDeclaration
     return if (containingClass == null || descriptor is d0_2) null else
-        if (containingClass.c() !is d0_2) getOuterClass(containingClass)
+        if (containingClass.containingDeclaration !is d0_2) getOuterClass(containingClass)
         else if (containingClass is h_2) containingClass else null
 }
 
@@ -160,16 +164,16 @@ fun <E> clearRange(os: Array<E?>, from: Int, to: Int) {
 }
 
 fun b0_2.findClassByFqName(fqName: c_2, location: b_2): e_2? {
-    if (fqName.d()) return null
+    if (fqName.isRoot) return null
 
     // First looks up the last segment in the parent's z0 scope. Failing that, it resolves the
     // parent as a class recursively and searches its y0 scope. Null at the root.
-    return z0(fqName.e()).z()
-        .e(fqName.g(), location) as? e_2 ?: findClassByFqName(
-        fqName.e(),
+    return getPackage(fqName.parent()).memberScope
+        .getContributedClassifier(fqName.shortName(), location) as? e_2 ?: findClassByFqName(
+        fqName.parent(),
         location
-    )?.y0()?.e(
-        fqName.g(),
+    )?.unsubstitutedInnerClassesScope?.getContributedClassifier(
+        fqName.shortName(),
         location
     ) as? e_2
 }

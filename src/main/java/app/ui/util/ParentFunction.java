@@ -1,14 +1,16 @@
 package app.ui.util;
 
-import descriptors.Classifier;
-import descriptors.TypeParameter;
-import functions.OneArgFunction;
-import refiners.TypeRefiner;
-import typesystem.ResolvedType;
-import typesystem.TypeFactory;
-import typesystem.TypeParameterTypes;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleAwareClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleAwareClassDescriptorKt;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.jvm.functions.Function1;
 
-public class ParentFunction implements OneArgFunction {
+public class ParentFunction implements Function1 {
 
     public final BaseDescriptor.OwnerRef owner;
 
@@ -19,20 +21,20 @@ public class ParentFunction implements OneArgFunction {
     // Builds the type of the owner's classifier as seen through the given refiner.
     @Override
     public Object invoke(Object input) {
-        TypeRefiner refiner = (TypeRefiner) input;
-        Classifier classifier = refiner.refine(this.owner.outer);
+        KotlinTypeRefiner refiner = (KotlinTypeRefiner) input;
+        ClassifierDescriptor classifier = refiner.refineDescriptor(this.owner.outer);
         Object result;
         // Without a refined classifier, this falls back to the owner's cached default type.
         if (classifier == null) {
-            result = (ResolvedType) this.owner.outer.defaultType.get();
-        } else if (classifier instanceof TypeParameter) {
-            result = TypeParameterTypes.of((TypeParameter) classifier, TypeFactory.wrap(classifier.typeConstructor().parameters()));
-        } else if (classifier instanceof ScopedDescriptor) {
+            result = (SimpleType) this.owner.outer.getDefaultType();
+        } else if (classifier instanceof TypeAliasDescriptor) {
+            result = KotlinTypeFactory.computeExpandedType((TypeAliasDescriptor) classifier, TypeUtils.getDefaultTypeProjections(classifier.getTypeConstructor().getParameters()));
+        } else if (classifier instanceof ModuleAwareClassDescriptor) {
             // A scoped classifier gets its type constructor and member scope refined with the same
             // refiner.
-            result = TypeFactory.create(classifier.typeConstructor().refine(refiner), ((ScopedDescriptor) classifier).memberScope(refiner), this);
+            result = TypeUtils.makeUnsubstitutedType(classifier.getTypeConstructor().refine(refiner), ModuleAwareClassDescriptorKt.getRefinedUnsubstitutedMemberScopeIfPossible((ModuleAwareClassDescriptor) classifier, refiner), this);
         } else {
-            result = classifier.defaultType();
+            result = classifier.getDefaultType();
         }
 
         return result;
