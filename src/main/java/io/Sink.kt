@@ -2,6 +2,8 @@ package io
 
 import java.io.Closeable
 import java.io.Flushable
+import okio.Buffer
+import okio.Timeout
 
 interface Sink: Closeable, Flushable {
   fun write(source: Buffer, byteCount: Long)

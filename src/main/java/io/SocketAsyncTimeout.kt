@@ -5,6 +5,8 @@ import java.net.Socket
 import java.net.SocketTimeoutException
 import java.util.logging.Level
 import platform.isAndroidGetsocknameError
+import platform.logger
+import okio.AsyncTimeout
 
 class SocketAsyncTimeout(val socket: Socket) : AsyncTimeout() {
 

@@ -1,6 +1,8 @@
 package io
 
 import java.io.Closeable
+import okio.Buffer
+import okio.Timeout
 
 interface Source: Closeable {
   fun read(sink: Buffer, byteCount: Long): Long

@@ -7,23 +7,24 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import s7.c_2;
+import androidx.core.content.ContextCompat;
+
+import com.google.firebase.events.Publisher;
 
 public class FirebaseDataCollectionConfig {
     public final SharedPreferences preferences;
     public final Context context;
-    public final c_2 settings;
+    public final Publisher settings;
     public boolean dataCollectionDefaultEnabled;
 
-    public FirebaseDataCollectionConfig(Context context, String str, c_2 settings) {
+    public FirebaseDataCollectionConfig(Context context, String str, Publisher settings) {
         Context context2;
         boolean hasStoredValue;
-        // On API 24 and above, the passed context is replaced by the result of b0.a_2.d_2.a. The
+        // On API 24 and above, the passed context is replaced by the result of ContextCompat.createDeviceProtectedStorageContext. The
         // inner check always holds here.
         if (Build.VERSION.SDK_INT >= 24) {
-            Object obj = b0.a_2.a;
             if (Build.VERSION.SDK_INT >= 24) {
-                context2 = b0.a_2.d_2.a(context);
+                context2 = ContextCompat.createDeviceProtectedStorageContext(context);
             } else {
                 context2 = null;
             }

@@ -1,7 +1,7 @@
 package app.logging;
 
 import app.logging.c_2;
-import v7.b_2;
+import com.google.firebase.inject.Provider;
 
 /**
  * Forwards each call to the AnalyticsEvents that the provider yields, fetched afresh on every
@@ -13,14 +13,14 @@ public final class DeferredAnalyticsEvents implements AnalyticsEvents {
      * Returned by getSettings while no delegate is available.
      */
     public static final c_2 MISSING_SETTINGS = new NoOpSettings();
-    public final b_2<AnalyticsEvents> provider;
+    public final Provider<AnalyticsEvents> provider;
 
     public static final class NoOpSettings implements c_2 {
         public NoOpSettings() {
         }
     }
 
-    public DeferredAnalyticsEvents(b_2<AnalyticsEvents> deferredProvider) {
+    public DeferredAnalyticsEvents(Provider<AnalyticsEvents> deferredProvider) {
         this.provider = deferredProvider;
     }
 

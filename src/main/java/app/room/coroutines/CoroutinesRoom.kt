@@ -2,7 +2,6 @@ package app.room.coroutines
 
 import android.os.CancellationSignal
 import androidx.room.RoomDatabase
-import androidx.room.TransactionElement
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine

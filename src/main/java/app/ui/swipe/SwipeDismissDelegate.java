@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
+import com.google.android.material.behavior.SwipeDirectionAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 /**
@@ -25,7 +26,7 @@ public class SwipeDismissDelegate implements AccessibilityViewCommand {
         }
         boolean isRtl =
                 ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
-        int accDirectionConstant = behavior.swipeDirection;
+        int accDirectionConstant = SwipeDirectionAccess.of(behavior);
         // Leftward means start-to-end under RTL or end-to-start under LTR. Every other direction
         // moves right.
         final boolean dismissToLeft =
