@@ -4,23 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Binder;
+import android.os.Parcel;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
+import app.adid.AdIdServiceProxy;
 import app.datacollection.FirebaseDataCollectionConfig;
 import app.logging.DeferredAnalyticsEvents;
 import app.priority.PriorityMapping;
+import app.splash.SplashTheme;
+import app.transcode.BitmapToBytes;
 import app.ui.swipe.SwipeDismissDelegate;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -67,5 +79,40 @@ public class VendoredAndroidTest {
         assertTrue(new SwipeDismissDelegate(behavior).perform(view, (AccessibilityViewCommand.CommandArguments) null));
         assertEquals(-300, view.getLeft());
         assertEquals(0f, view.getAlpha(), 0f);
+    }
+
+    @Test
+    public void adIdProxyReadsTheServiceReplies() throws Exception {
+        Binder service = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+                reply.writeNoException();
+                if (code == 1) {
+                    reply.writeString("ad-id-1");
+                } else {
+                    reply.writeInt(code == 6 ? 1 : 0);
+                }
+                return true;
+            }
+        };
+        AdIdServiceProxy proxy = new AdIdServiceProxy(service);
+        assertEquals("ad-id-1", proxy.getId());
+        assertTrue(proxy.isLimitAdTrackingEnabled());
+    }
+
+    @Test
+    public void bitmapToBytesGivesAJpegOfTheBitmap() {
+        Bitmap bitmap = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
+        byte[] bytes = new BitmapToBytes().transcode(new SimpleResource<>(bitmap), new Options()).get();
+        assertEquals(3, BitmapFactory.decodeByteArray(bytes, 0, bytes.length).getWidth());
+    }
+
+    @Test
+    public void splashThemeSwitchesToThePostSplashTheme() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        activity.setTheme(com.sysavel.tr.R.style.Theme_App_Starting);
+        new SplashTheme(activity).applySplashTheme();
+        assertEquals(com.sysavel.tr.R.style.Theme_App, activity.getThemeResId());
     }
 }

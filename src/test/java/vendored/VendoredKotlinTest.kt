@@ -19,6 +19,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
+import random.RandomProvider
 import trust.CaCertificateStore
 
 class VendoredKotlinTest {
@@ -86,5 +87,10 @@ class VendoredKotlinTest {
         val first = lazy.value
         assertSame(first, lazy.value)
         assertSame(first, ViewModelProvider(store, ViewModelProvider.NewInstanceFactory()).get(Counter::class.java))
+    }
+
+    @Test
+    fun randomProviderStaysInItsRange() {
+        assertEquals(4, RandomProvider().c(4, 5))
     }
 }
