@@ -11,8 +11,8 @@ import com.sysavel.tr.domain.models.fixture.Fixture
 interface FixtureRepository {
     suspend fun getFixture(fixtureId: Long): Response<Fixture>
     suspend fun getFixturesByRange(from: Long, to: Long): Response<List<DatePage>>
-    suspend fun getFixturesToday(): Response<List<DatePage>>
-    suspend fun getUpcomingFixtures(): Response<List<DatePage>>
-    suspend fun getFixturesByTeam(query: String): Response<List<DatePage>>
-    suspend fun getFilteredFixtures(query: String, teamSearch: Boolean): Response<List<DatePage>>
+    suspend fun fetchFixtures(): Response<List<DatePage>>
+    suspend fun fetchFixturesLive(): Response<List<DatePage>>
+    suspend fun fetchFixtures(team: String): Response<List<DatePage>>
+    suspend fun fetchFixturesPage(team: String, live: Boolean): Response<List<DatePage>>
 }

@@ -10,5 +10,5 @@ interface SettingsRepository {
     /**
      * Unlike getSettings, this exposes a Flow and has no Response wrapper.
      */
-    fun getRedirect(): Flow<Redirect>
+    fun getRedirect(): Flow<Redirect?>
 }

@@ -16,11 +16,11 @@ class CountryLocalDataSourceImpl(private val dao: CountryDao,
      * Each emission from the DAO remaps the whole list, so every database change produces a fresh
      * list of countries.
      */
-    override fun fetchCountries(): Flow<List<Country>> {
+    override fun observeCountries(): Flow<List<Country>> {
         return dao.observeCountries().map {
             it.map { countryWithLeagues ->
-                countryWithLeagues.country.run {
-                    Country(id, name, flag, leagues = countryWithLeagues.leagues.map { leagueEntity ->
+                countryWithLeagues.countryEntity.run {
+                    Country(id, name, flag, leagues = countryWithLeagues.leagueEntities.map { leagueEntity ->
                         leagueEntity.toLeague()
                     })
                 }
@@ -29,14 +29,14 @@ class CountryLocalDataSourceImpl(private val dao: CountryDao,
     }
 
     override suspend fun insertCountries(countries: List<Country>) {
-        dao.insert(countries.map { CountryWithLeagues(it) })
+        dao.insert(countries.map { CountryAndLeagues(it) })
     }
 
     override suspend fun clearCountries() {
         dao.purge()
     }
 
-    override fun fetchLeagues(): Flow<List<League>> {
+    override fun observeLeagues(): Flow<List<League>> {
         return dao.observeLeagues().map {
             it.map { leagueEntity ->
                 leagueEntity.toLeague()
@@ -44,12 +44,12 @@ class CountryLocalDataSourceImpl(private val dao: CountryDao,
         }
     }
 
-    // True when no personalized leagues are stored.
-    override suspend fun isPersonalizedSet(): Boolean {
-        return personalizedLeagueDao.count() == 0
+    // True when personalized leagues are stored.
+    override suspend fun hasPersonalizedLeagues(): Boolean {
+        return personalizedLeagueDao.count() > 0
     }
 
-    override suspend fun setPersonalizedLeagues(leagues: List<PersonalizedLeague>) {
+    override suspend fun savePersonalizedLeagues(leagues: List<PersonalizedLeague>) {
         // Deleting first makes this a full replacement rather than a merge, so an empty list
         // leaves the table empty.
         personalizedLeagueDao.deleteAll()
@@ -74,7 +74,7 @@ class CountryLocalDataSourceImpl(private val dao: CountryDao,
         }
 
     // Re-resolves the stored leagues by country and league name against the given countries.
-    override suspend fun syncPersonalizedLeagues(countries: List<Country>) {
+    override suspend fun saveCountries(countries: List<Country>) {
         val tempPersonalizedLeagues = mutableListOf<PersonalizedLeague>()
         // Matching is by name, so stored IDs are replaced with the current ones. An entry whose
         // country or league name is gone is dropped, and with duplicate names the first match
@@ -95,6 +95,6 @@ class CountryLocalDataSourceImpl(private val dao: CountryDao,
         }
         // This replaces the whole stored set, so an empty countries list clears every personalized
         // league.
-        setPersonalizedLeagues(tempPersonalizedLeagues)
+        savePersonalizedLeagues(tempPersonalizedLeagues)
     }
 }

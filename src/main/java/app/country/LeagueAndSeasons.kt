@@ -21,7 +21,7 @@ data class LeagueAndSeasons(
     fun toLeague(): League {
         return League(
             id = leagueEntity.id,
-            leagueId = leagueEntity.leagueID,
+            leagueID = leagueEntity.leagueID,
             name = leagueEntity.name,
             logo = leagueEntity.logo,
             isDefault = leagueEntity.isDefault,
@@ -30,11 +30,11 @@ data class LeagueAndSeasons(
                 // year.
                 Season(
                     id = it.id,
-                    year = it.seasonID,
-                    startTime = Date(it.start),
-                    endTime = Date(it.end),
-                    isCurrent = it.current,
-                    providesStandings = it.provideStandings
+                    seasonID = it.seasonID,
+                    start = Date(it.start),
+                    end = Date(it.end),
+                    current = it.current,
+                    provideStandings = it.provideStandings
                 )
             }.toMutableList()
         )

@@ -51,20 +51,20 @@ public final class LeagueDao extends CountryDao {
             public void bind(SupportSQLiteStatement statement, CountryEntity countryEntity) {
                 // Null fields bind SQL NULL. Bind indexes are 1-based and must follow the column
                 // order in the INSERT above.
-                if (countryEntity.id == null) {
+                if (countryEntity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, countryEntity.id);
+                    statement.bindString(1, countryEntity.getId());
                 }
-                if (countryEntity.name == null) {
+                if (countryEntity.getName() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, countryEntity.name);
+                    statement.bindString(2, countryEntity.getName());
                 }
-                if (countryEntity.flag == null) {
+                if (countryEntity.getFlag() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, countryEntity.flag);
+                    statement.bindString(3, countryEntity.getFlag());
                 }
             }
         };
@@ -76,29 +76,29 @@ public final class LeagueDao extends CountryDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, LeagueEntity leagueEntity) {
-                if (leagueEntity.id == null) {
+                if (leagueEntity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, leagueEntity.id);
+                    statement.bindString(1, leagueEntity.getId());
                 }
-                if (leagueEntity.countryId == null) {
+                if (leagueEntity.getCountryID() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, leagueEntity.countryId);
+                    statement.bindString(2, leagueEntity.getCountryID());
                 }
-                statement.bindLong(3, leagueEntity.leagueId);
-                if (leagueEntity.name == null) {
+                statement.bindLong(3, leagueEntity.getLeagueID());
+                if (leagueEntity.getName() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, leagueEntity.name);
+                    statement.bindString(4, leagueEntity.getName());
                 }
-                if (leagueEntity.logo == null) {
+                if (leagueEntity.getLogo() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, leagueEntity.logo);
+                    statement.bindString(5, leagueEntity.getLogo());
                 }
                 // Booleans are stored as 1 or 0, and the readers treat any nonzero value as true.
-                statement.bindLong(6, leagueEntity.isDefault ? 1L : 0L);
+                statement.bindLong(6, leagueEntity.isDefault() ? 1L : 0L);
             }
         };
         seasonInsertionAdapter = new EntityInsertionAdapter<SeasonEntity>(roomDatabase) {
@@ -111,21 +111,21 @@ public final class LeagueDao extends CountryDao {
             public void bind(SupportSQLiteStatement statement, SeasonEntity seasonEntity) {
                 // seasonId fills `id` and season fills `seasonID`. loadSeasons must read these
                 // columns back into the matching constructor positions.
-                if (seasonEntity.seasonId == null) {
+                if (seasonEntity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, seasonEntity.seasonId);
+                    statement.bindString(1, seasonEntity.getId());
                 }
-                if (seasonEntity.leagueId == null) {
+                if (seasonEntity.getLeagueID() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, seasonEntity.leagueId);
+                    statement.bindString(2, seasonEntity.getLeagueID());
                 }
-                statement.bindLong(3, seasonEntity.season);
-                statement.bindLong(4, seasonEntity.startTime);
-                statement.bindLong(5, seasonEntity.endTime);
-                statement.bindLong(6, seasonEntity.isCurrent ? 1L : 0L);
-                statement.bindLong(7, seasonEntity.providesStandings ? 1L : 0L);
+                statement.bindLong(3, seasonEntity.getSeasonID());
+                statement.bindLong(4, seasonEntity.getStart());
+                statement.bindLong(5, seasonEntity.getEnd());
+                statement.bindLong(6, seasonEntity.getCurrent() ? 1L : 0L);
+                statement.bindLong(7, seasonEntity.getProvideStandings() ? 1L : 0L);
             }
         };
 
@@ -150,14 +150,14 @@ public final class LeagueDao extends CountryDao {
     }
 
     @Override
-    public Flow<List<CountryWithLeagues>> observeCountries() {
+    public Flow<List<CountryAndLeagues>> observeCountries() {
         final String sql = "Select * FROM countries";
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
         // The Flow re-queries whenever any listed table changes, because each result nests rows
         // from all three.
-        return CoroutinesRoom.createFlow(database, true, new String[]{"seasons", "leagues", "countries"}, new Callable<List<CountryWithLeagues>>() {
+        return CoroutinesRoom.createFlow(database, true, new String[]{"seasons", "leagues", "countries"}, new Callable<List<CountryAndLeagues>>() {
             @Override
-            public List<CountryWithLeagues> call() throws Exception {
+            public List<CountryAndLeagues> call() throws Exception {
                 // One transaction keeps the country, league and season reads consistent with each
                 // other.
                 database.beginTransaction();
@@ -180,7 +180,7 @@ public final class LeagueDao extends CountryDao {
                         // again.
                         countryCursor.moveToPosition(-1);
                         loadLeagues(leaguesMap);
-                        final ArrayList<CountryWithLeagues> countries = new ArrayList<>(countryCursor.getCount());
+                        final ArrayList<CountryAndLeagues> countries = new ArrayList<>(countryCursor.getCount());
                         while (countryCursor.moveToNext()) {
                             final CountryEntity country;
                             // A row with every column NULL yields a null CountryEntity, but it
@@ -213,7 +213,7 @@ public final class LeagueDao extends CountryDao {
                             if (leagues == null) {
                                 leagues = new ArrayList<>();
                             }
-                            final CountryWithLeagues countryWithLeagues = new CountryWithLeagues(country, leagues);
+                            final CountryAndLeagues countryWithLeagues = new CountryAndLeagues(country, leagues);
                             countries.add(countryWithLeagues);
                         }
                         database.setTransactionSuccessful();

@@ -6,15 +6,15 @@ import com.sysavel.tr.domain.models.Response
 import com.sysavel.tr.domain.models.fixture.Fixture
 import com.sysavel.tr.framework.remote.endpoint.APICaller
 import com.sysavel.tr.framework.remote.endpoint.APIEndpoint
-import app.remote.FixtureRemoteDataSource
+import fixture.FixtureApi
 import java.util.TimeZone
 
 class FixtureRemoteDataSourceImpl(private val context: Context, private val endpoint: APIEndpoint):
-    FixtureRemoteDataSource {
+    FixtureApi {
 
-    override suspend fun fetchFixture(fixtureId: Long): Response<Fixture> {
+    override suspend fun getFixture(fixtureId: Long): Response<Fixture> {
         return APICaller.execute(context) {
-            endpoint.fixture(fixtureId = fixtureId)
+            endpoint.fixture(fixtureID = fixtureId)
         }
     }
 
@@ -22,17 +22,17 @@ class FixtureRemoteDataSourceImpl(private val context: Context, private val endp
      * The device's default time zone ID, for example "Europe/Istanbul", is sent so the server can
      * group results by local date.
      */
-    override suspend fun fetchH2H(team1Id: Long, team2Id: Long): Response<List<DatePage>> {
+    override suspend fun getFixturesByRange(team1Id: Long, team2Id: Long): Response<List<DatePage>> {
         return APICaller.execute(context) {
             endpoint.h2h(
-                team1Id = team1Id,
-                team2Id = team2Id,
+                teamHomeID = team1Id,
+                teamAwayID = team2Id,
                 timezone = TimeZone.getDefault().id
             )
         }
     }
 
-    override suspend fun fetchFixtures(
+    override suspend fun fetchPagesForLeague(
         date: String,
         codes: List<String>
     ): Response<List<DatePage>> {
@@ -40,12 +40,12 @@ class FixtureRemoteDataSourceImpl(private val context: Context, private val endp
             endpoint.fixturesByDate(
                 date = date,
                 timezone = TimeZone.getDefault().id,
-                codes = codes
+                leagues = codes
             )
         }
     }
 
-    override suspend fun fetchFixturesPage(
+    override suspend fun fetchFilteredFixtures(
         codes: List<String>,
         dayStr: String,
         isPast: Boolean
@@ -56,23 +56,23 @@ class FixtureRemoteDataSourceImpl(private val context: Context, private val endp
                 endpoint.fixturesPast(
                     date = dayStr,
                     timezone = TimeZone.getDefault().id,
-                    codes = codes
+                    leagues = codes
                 )
             } else {
                 endpoint.fixturesFuture(
                     date = dayStr,
                     timezone = TimeZone.getDefault().id,
-                    codes = codes
+                    leagues = codes
                 )
             }
         }
     }
 
-    override suspend fun fetchFixturesLive(codes: List<String>): Response<List<DatePage>> {
+    override suspend fun fetchLiveFixtures(codes: List<String>): Response<List<DatePage>> {
         return APICaller.execute(context) {
             endpoint.fixturesLive(
                 timezone = TimeZone.getDefault().id,
-                codes = codes
+                leagues = codes
             )
         }
     }
@@ -84,7 +84,7 @@ class FixtureRemoteDataSourceImpl(private val context: Context, private val endp
         return APICaller.execute(context) {
             endpoint.fixtures(
                 timezone = TimeZone.getDefault().id,
-                codes = codes
+                leagues = codes
             )
         }
     }

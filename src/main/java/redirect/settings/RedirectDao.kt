@@ -12,7 +12,7 @@ abstract class RedirectDao {
    * Only the row with the lowest id is read, however many rows the table holds.
    */
   @Query("SELECT * FROM redirects ORDER BY id ASC LIMIT 1")
-  abstract fun getRedirects(): Flow<RedirectEntity>
+  abstract fun getRedirects(): Flow<RedirectEntity?>
 
   /**
    * REPLACE overwrites a row only when the inserted id already exists.

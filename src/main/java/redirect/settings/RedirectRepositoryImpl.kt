@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.map
 
 class RedirectRepositoryImpl(private val redirectDao: RedirectDao) :
   RedirectRepository {
-  override fun fetchRedirect(): Flow<Redirect> {
+  override fun fetchRedirect(): Flow<Redirect?> {
     // Each row the DAO flow emits is copied field by field into a Redirect.
-    return redirectDao.getRedirects().map { redirectEntity ->
+    return redirectDao.getRedirects().map { redirectEntity -> if (redirectEntity == null) null else
       Redirect(
         iptvRedirectMessage = redirectEntity.iptvRedirectMessage,
         iptvRedirectURL = redirectEntity.iptvRedirectURL,

@@ -17,7 +17,7 @@ class CountryRepositoryImpl(
     override suspend fun getPersonalizedLeagues(): List<PersonalizedLeague> =
         localDataSource.getPersonalizedLeagues()
 
-    override fun fetchCountries(): Flow<List<Country>> =
+    override fun getCountries(): Flow<List<Country>> =
         CountriesFlow(localDataSource.observeCountries())
 
     override suspend fun savePersonalizedLeagues(leagues: List<PersonalizedLeague>) =
@@ -35,14 +35,14 @@ class CountryRepositoryImpl(
     /**
      * IDs keep the order in which the local store returns the leagues.
      */
-    override suspend fun getPersonalizedLeagueIDs(): List<String> =
+    override suspend fun getLeagueNames(): List<String> =
         localDataSource.getPersonalizedLeagues().map { it.leagueID }
 
     /**
      * Local data is touched only after a successful fetch. On Response.Error the cached countries
      * stay as they were.
      */
-    override suspend fun refreshCountries(): Response<Unit> {
+    override suspend fun refreshLeagues(): Response<Unit> {
         when (val countriesResponse = remoteDataSource.getCountries()) {
             is Response.Success -> {
                 val countriesWithLeagues = countriesResponse.value

@@ -2,7 +2,7 @@ package com.sysavel.tr.framework.local
 
 import androidx.room.RoomDatabase
 import app.country.CountryDao
-import personalized.PersonalizedLeagueDao
+import app.country.local.PersonalizedLeagueDao
 import redirect.settings.RedirectDao
 
 /**
@@ -10,8 +10,8 @@ import redirect.settings.RedirectDao
  */
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract fun settingsDao(): CountryDao
-    abstract fun redirectDao(): PersonalizedLeagueDao
-    abstract fun updateDao(): RedirectDao
+    abstract fun countryDao(): CountryDao
+    abstract fun personalizeDao(): PersonalizedLeagueDao
+    abstract fun settingDao(): RedirectDao
 
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.sysavel.tr.domain.models.settings.Update
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import usecases.CountryUseCases
-import usecases.SettingUseCases
+import usecase.CountryUseCase
+import usecase.SettingUseCase
 
 class SplashViewModel(
-    val settingUseCases: SettingUseCases, private val countryUseCases: CountryUseCases
+    val settingUseCases: SettingUseCase, private val countryUseCases: CountryUseCase
 ) :
     ViewModel() {
     val isReady = MutableLiveData(false)
