@@ -109,7 +109,7 @@ public final class LeagueDao extends CountryDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, SeasonEntity seasonEntity) {
-                // seasonId fills `id` and season fills `seasonID`. loadSeasons must read these
+                // id fills `id` and seasonID fills `seasonID`. loadSeasons must read these
                 // columns back into the matching constructor positions.
                 if (seasonEntity.getId() == null) {
                     statement.bindNull(1);
