@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.sysavel.tr.presenter.ui.league.LeagueActivity;
-
 public class LeagueActivityInjector implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
@@ -23,8 +21,7 @@ public class LeagueActivityInjector implements OnContextAvailableListener {
         }
         activity.injected = true;
         LeagueActivityInjection leagueActivityInjection = (LeagueActivityInjection) activity.generatedComponent();
-        // Throws ClassCastException if the activity is some other InjectableActivity subclass.
-        LeagueActivity leagueActivity = (LeagueActivity) this.activity;
-        leagueActivityInjection.inject(leagueActivity);
+        // The component picks the injection for the activity's own class.
+        leagueActivityInjection.inject(this.activity);
     }
 }

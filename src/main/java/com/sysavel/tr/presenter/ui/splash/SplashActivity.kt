@@ -2,17 +2,22 @@ package com.sysavel.tr.presenter.ui.splash
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.bumptech.glide.Glide
 import com.sysavel.tr.R
 import com.sysavel.tr.databinding.ActivitySplashBinding
+import com.sysavel.tr.domain.models.settings.Update
 import com.sysavel.tr.presenter.ui.ad.AdViewModel
 import com.sysavel.tr.presenter.ui.base.BaseActivity
+import com.sysavel.tr.presenter.ui.league.LeagueActivity
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
@@ -57,7 +62,7 @@ class SplashActivity : BaseActivity() {
         // skipped.
         viewModel.updateInfo.observe(this) {
             it?.let {
-                if (adViewModel.isShown) {
+                if (it.updateUrl.isNotEmpty()) {
                     goToFlutterWithRemoteUpdate(it)
                 } else goToFlutter()
             }
@@ -81,5 +86,27 @@ class SplashActivity : BaseActivity() {
         }
         // Each call replaces the listener, so only the latest retry action runs.
         binding.btnRetry.setOnClickListener { onRetry() }
+    }
+
+    fun setLoading(loading: Boolean) {
+        binding.progress.isVisible = loading
+    }
+
+    // Opens the main screen in place of the splash.
+    fun goToFlutter() {
+        startActivity(Intent(this, LeagueActivity::class.java))
+        finish()
+    }
+
+    // The update prompt; its button opens the update's page, and coming back re-checks.
+    fun goToFlutterWithRemoteUpdate(update: Update) {
+        AlertDialog.Builder(this)
+            .setTitle(update.updateMessageTitle)
+            .setMessage(update.updateMessageBody)
+            .setCancelable(false)
+            .setPositiveButton(update.updateMessageButton) { _, _ ->
+                updateLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(update.updateUrl)))
+            }
+            .show()
     }
 }

@@ -3,14 +3,15 @@ package com.sysavel.tr.presenter.ui.splash
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.sysavel.tr.domain.models.Response
 import com.sysavel.tr.domain.models.settings.Update
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import usecases.CountryUseCases
-import usecases.SettingUseCases
+import usecase.CountryUseCase
+import usecase.SettingUseCase
 
 class SplashViewModel(
-    val settingUseCases: SettingUseCases, private val countryUseCases: CountryUseCases
+    val settingUseCases: SettingUseCase, private val countryUseCases: CountryUseCase
 ) :
     ViewModel() {
     val isReady = MutableLiveData(false)
@@ -31,9 +32,15 @@ class SplashViewModel(
         errorMessage.value = ""
         viewModelScope.launch {
             isLoading.value = true
+            // Countries and leagues are fetched into the database; a failure carries the API's or
+            // the network's message.
+            val leagues = countryUseCases.repository.refreshLeagues()
             // Only the first emission is used, and collection stops after it.
-            updateInfo.value = settingUseCases.getUpdate().first()
+            val update = settingUseCases.getUpdate().first()
             isLoading.value = false
+            // Settings that could not be fetched announce no update.
+            if (leagues is Response.Error) errorMessage.value = leagues.error
+            else updateInfo.value = update ?: Update()
         }
     }
 }
