@@ -56,7 +56,7 @@ object AppRun {
     /** Prints what [root] shows and saves it as target/[name].png. */
     fun show(name: String, root: View): List<String> {
         val shown = texts(root)
-        println("[$name] " + shown.joinToString(" | "))
+        println("[$name] " + shown.ifEmpty { listOf("(no text)") }.joinToString(" | "))
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
