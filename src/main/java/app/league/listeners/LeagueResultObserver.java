@@ -1,19 +1,18 @@
 package app.league.listeners;
 
 import androidx.activity.result.ActivityResult;
-import androidx.lifecycle.w_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
 
 import com.sysavel.tr.presenter.ui.league.LeagueActivity;
 import com.sysavel.tr.presenter.ui.league.fixtures.FixturesViewModel;
-
-import events.EventSource;
 
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LeagueResultObserver implements w_2, androidx.activity.result.b_2, EventSource.Listener {
+public final class LeagueResultObserver implements Observer, ActivityResultCallback {
     public final LeagueActivity activity;
 
     public LeagueResultObserver(LeagueActivity leagueActivity, int kind) {
@@ -21,18 +20,18 @@ public final class LeagueResultObserver implements w_2, androidx.activity.result
     }
 
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(Object obj) {
         LeagueActivity leagueActivity = this.activity;
         ActivityResult result = (ActivityResult) obj;
         int classInit = LeagueActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(leagueActivity, "this$0");
         if (result.getResultCode() == -1) {
-            leagueActivity.getViewModel().loadFixtures();
+            leagueActivity.getViewModel().fetchFixtures();
         }
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         final LeagueActivity leagueActivity = this.activity;
         List list = (List) obj;
         int classInit = LeagueActivity.CLASS_INIT;
@@ -48,7 +47,7 @@ public final class LeagueResultObserver implements w_2, androidx.activity.result
             // reload.
             fixturesViewModel.leagues.clear();
             fixturesViewModel.leagues.addAll(list);
-            leagueActivity.getViewModel().loadFixtures();
+            leagueActivity.getViewModel().fetchFixtures();
         }
     }
 }
