@@ -17,7 +17,7 @@ class CountriesLoadCallback(val loadingDialog: AlertDialog, val standingsActivit
         if (countries.isNotEmpty() && countries[0].leagues.isNotEmpty()) {
             standingsViewModel.leagueId = countries[0].leagues[0].leagueID
             standingsViewModel.seasonId = countries[0].leagues[0].seasons[0].seasonID
-            standingsViewModel.title.j("${countries[0].name} - ${countries[0].leagues[0].name}")
+            standingsViewModel.title.value = "${countries[0].name} - ${countries[0].leagues[0].name}"
             standingsViewModel.loadStandings()
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sysavel.tr.R
 import com.sysavel.tr.domain.models.country.Standing
-import databinding.StandingRowBinding
+import com.sysavel.tr.databinding.StandingRowBinding
 import app.sort2.FixtureHelper
 
 /**
@@ -28,7 +28,7 @@ class StandingsAdapter(val activity: Activity) : RecyclerView.Adapter<RecyclerVi
         val standing = standings[position]
         val binding = standingViewHolder.binding
         binding.tvName.text = standing.teamName
-        FixtureHelper.loadLogo(activity, standing.teamLogo, binding.ivLogo, false)
+        FixtureHelper.loadImage(activity, standing.teamLogo, binding.ivLogo, false)
         // Rank and points are placed into string resources with their labels, while the other
         // columns show bare numbers.
         binding.tvRank.text = binding.root.context.getString(R.string.standing_heading_rank, standing.rank)
@@ -62,7 +62,7 @@ class StandingsAdapter(val activity: Activity) : RecyclerView.Adapter<RecyclerVi
         // attachToRoot is false because RecyclerView attaches the row itself. bind only wraps the
         // view that was already inflated.
         val binding = StandingRowBinding.bind(
-            LayoutInflater.from(parent.context).inflate(R.layout.row_standing, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.standing_row, parent, false)
         )
         return StandingViewHolder(binding)
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.sort2.FixtureHelper.loadImage
 import app.sort2.FixtureHelper.setVisible
 import com.sysavel.tr.R
-import app.league.listeners.ItemCountryBinding
+import com.sysavel.tr.databinding.ItemCountryBinding
 import com.sysavel.tr.domain.models.country.Country
 
 /**
@@ -19,14 +19,14 @@ import com.sysavel.tr.domain.models.country.Country
 class CountryAdapter(
     val activity : Activity,
     val viewType : Int,
-    val onCountriesChanged: (List<Country>) -> Unit
+    @JvmField val onCountriesChanged: (List<Country>) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * expandedCountryIds is compared to binding adapter positions, not to country ids.
      */
-    val countries = arrayListOf<Country>()
-    val expandedCountryIds = arrayListOf<Int>()
+    @JvmField val countries = arrayListOf<Country>()
+    @JvmField val expandedCountryIds = arrayListOf<Int>()
     override fun getItemCount(): Int = countries.size
 
     override fun getItemViewType(position: Int): Int = viewType

@@ -2,7 +2,7 @@ package app.league.listeners;
 
 import android.view.View;
 
-import app.league.listeners.ItemCountryBinding;
+import com.sysavel.tr.databinding.ItemCountryBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.sysavel.tr.domain.models.country.Country;
@@ -50,8 +50,8 @@ public final class CountryCheckListener implements View.OnClickListener {
         while (it.hasNext()) {
             it.next().setSelected(country.getSelected() == 1);
         }
-        leagueAdapter.a.b();
-        ((MaterialCheckBox) itemCountryBinding.checkBox).setButtonDrawable(countryHolder.checkboxDrawable(country.getSelected()));
+        leagueAdapter.notifyDataSetChanged();
+        ((MaterialCheckBox) itemCountryBinding.cbCountry).setButtonDrawable(countryHolder.checkboxDrawable(country.getSelected()));
         // Called last, once the country and all its leagues are updated, and always with the full
         // country list.
         countryAdapter.onCountriesChanged.invoke(countryAdapter.countries);

@@ -48,28 +48,28 @@ public final class FavoriteToggleListener implements View.OnClickListener {
                 // state at bind time: true removes the id, false adds it. Boxing picks
                 // remove(Object), never a remove-by-index overload.
                 if (isChecked) {
-                    countryAdapter.expandedCountryIds.remove(Integer.valueOf(countryHolder.e()));
+                    countryAdapter.expandedCountryIds.remove(Integer.valueOf(countryHolder.getBindingAdapterPosition()));
                 } else {
-                    countryAdapter.expandedCountryIds.add(Integer.valueOf(countryHolder.e()));
+                    countryAdapter.expandedCountryIds.add(Integer.valueOf(countryHolder.getBindingAdapterPosition()));
                 }
-                int position = countryHolder.e();
-                countryAdapter.a.d(position, 1, null);
+                int position = countryHolder.getBindingAdapterPosition();
+                countryAdapter.notifyItemRangeChanged(position, 1, null);
                 return;
             // Same steps as case 0, but for the simple holder.
             default:
                 boolean isChecked2 = this.checked;
                 CountryAdapter countryAdapter2 = this.adapter;
                 CountryAdapter.CountrySimpleHolder countrySimpleHolder = (CountryAdapter.CountrySimpleHolder) this.holder;
-                int defaultId = CountryAdapter.CountrySimpleHolder.DEFAULT_ID;
+                int defaultId = CountryAdapter.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(countryAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(countrySimpleHolder, "this$1");
                 if (isChecked2) {
-                    countryAdapter2.expandedCountryIds.remove(Integer.valueOf(countrySimpleHolder.e()));
+                    countryAdapter2.expandedCountryIds.remove(Integer.valueOf(countrySimpleHolder.getBindingAdapterPosition()));
                 } else {
-                    countryAdapter2.expandedCountryIds.add(Integer.valueOf(countrySimpleHolder.e()));
+                    countryAdapter2.expandedCountryIds.add(Integer.valueOf(countrySimpleHolder.getBindingAdapterPosition()));
                 }
-                int position2 = countrySimpleHolder.e();
-                countryAdapter2.a.d(position2, 1, null);
+                int position2 = countrySimpleHolder.getBindingAdapterPosition();
+                countryAdapter2.notifyItemRangeChanged(position2, 1, null);
                 return;
         }
     }

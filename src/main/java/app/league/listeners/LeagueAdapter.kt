@@ -16,7 +16,7 @@ class LeagueAdapter(
     val activity : Activity,
     val viewType: Int,
     val leagues: List<League>,
-    val onLeagueSelected: (League) -> Unit
+    @JvmField val onLeagueSelected: (League) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = leagues.size
@@ -30,6 +30,8 @@ class LeagueAdapter(
                 // Both types inflate the same layout. Checkbox rows get no padding, and simple
                 // rows get 8dp above and below.
                 root.setPadding(0, 0, 0, 0)
+                // A recycled row still holds the listener of the league it showed before.
+                cbLeague.setOnCheckedChangeListener(null)
                 cbLeague.isChecked = league.selected
                 tvLeague.text = league.name
                 activity.loadImage(league.logo, ivLeague, true)
