@@ -12,7 +12,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.google.android.material.button.MaterialButton;
@@ -83,13 +83,13 @@ import retry.Transforms;
 
 import json.JsonEncoder;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import databinding.FragmentRedirectBinding;
+import com.sysavel.tr.databinding.FragmentRedirectBinding;
 
 import logging.Logging;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.ResultListener;
 import tasks.Task;
@@ -99,7 +99,7 @@ import tasks.Task;
  * method switches on it. A kind without its own case label in a method runs that method's default
  * branch, so the delegate's type must suit whichever branch the caller will reach.
  */
-public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Consumer, EventStorage.Callable, ResultListener, w_2, Callbacks.Listener {
+public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Consumer, EventStorage.Callable, ResultListener, Observer, Callbacks.Listener {
     // Selects which callback body this instance runs; set by the constructor used.
     public final int kind;
     /**
@@ -232,23 +232,23 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
      * handled as a RedirectFragment.
      */
     @Override
-    public void c(final Object input) {
+    public void onChanged(final Object input) {
         switch (kind) {
             case 8: {
                 final EventsFragment eventsFragment = (EventsFragment) this.delegate;
                 final Fixture fixture = (Fixture) input;
-                NullChecks.checkParameter(eventsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(eventsFragment, "this$0");
                 final List events = fixture.getEvents();
                 final EventAdapter eventAdapter = eventsFragment.adapter;
                 if (eventAdapter == null) {
                     // throwUninitialized is expected to throw. The throw null after it only ends
                     // the path for the compiler, and the same pattern repeats below.
-                    NullChecks.throwUninitialized("eventAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("eventAdapter");
                     throw null;
                 }
                 // Events are ordered by EventElapsedComparator before diffing, so the adapter's
                 // list and the diff agree on positions.
-                final List list = ListUtils.sortedWith(events, new EventElapsedComparator<>());
+                final List list = CollectionsKt.sortedWith(events, new EventElapsedComparator<>());
                 // The diff compares the adapter's current contents with the new list. It must
                 // therefore run before clear and addAll replace them.
                 final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new EventDiffCallback(eventAdapter, list));
@@ -261,47 +261,47 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
             case 9: {
                 final LeaguesFragment leaguesFragment = (LeaguesFragment) this.delegate;
                 final List leagues = (List) input;
-                NullChecks.checkParameter(leaguesFragment, "this$0");
-                NullChecks.checkValue(leagues, "it");
+                Intrinsics.checkNotNullParameter(leaguesFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(leagues, "it");
                 final LeagueAdapter leagueAdapter = leaguesFragment.leagueAdapter;
                 if (leagueAdapter == null) {
-                    NullChecks.throwUninitialized("fixturesLeagueAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("fixturesLeagueAdapter");
                     throw null;
                 }
                 // The adapter receives list copies of the view model's current leagues and of the
                 // observed list.
-                leagueAdapter.updateLeagues(ListUtils.toList(((FixtureViewModel) leaguesFragment.viewModelDelegate.getValue()).leagues), ListUtils.toList(leagues));
+                leagueAdapter.updateLeagues(CollectionsKt.toList(((FixtureViewModel) leaguesFragment.viewModelDelegate.getValue()).leagues), CollectionsKt.toList(leagues));
                 return;
             }
             case 10: {
                 final FixtureLineUpFragment lineUpFragment = (FixtureLineUpFragment) this.delegate;
                 final Fixture fixture = (Fixture) input;
-                NullChecks.checkParameter(lineUpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(lineUpFragment, "this$0");
                 // Each adapter is checked just before its update. If a later adapter is
                 // uninitialized, the earlier ones have already been updated.
                 final LineUp lineUp = fixture.getTeamHome().getLineUp();
                 final LineUp lineUp2 = fixture.getTeamAway().getLineUp();
                 final LineUpAdapter homeMainLineUpAdapter = lineUpFragment.homeMainLineUpAdapter;
                 if (homeMainLineUpAdapter == null) {
-                    NullChecks.throwUninitialized("homeMainLineUpAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeMainLineUpAdapter");
                     throw null;
                 }
                 homeMainLineUpAdapter.update(lineUp.getPlaying());
                 final LineUpAdapter homeSubstituteLineUpAdapter = lineUpFragment.homeSubstituteLineUpAdapter;
                 if (homeSubstituteLineUpAdapter == null) {
-                    NullChecks.throwUninitialized("homeSubstituteLineUpAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeSubstituteLineUpAdapter");
                     throw null;
                 }
                 homeSubstituteLineUpAdapter.update(lineUp.getSubstitutes());
                 final LineUpAdapter awayMainLineUpAdapter = lineUpFragment.awayMainLineUpAdapter;
                 if (awayMainLineUpAdapter == null) {
-                    NullChecks.throwUninitialized("awayMainLineUpAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("awayMainLineUpAdapter");
                     throw null;
                 }
                 awayMainLineUpAdapter.update(lineUp2.getPlaying());
                 final LineUpAdapter awaySubstituteLineUpAdapter = lineUpFragment.awaySubstituteLineUpAdapter;
                 if (awaySubstituteLineUpAdapter == null) {
-                    NullChecks.throwUninitialized("awaySubstituteLineUpAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("awaySubstituteLineUpAdapter");
                     throw null;
                 }
                 awaySubstituteLineUpAdapter.update(lineUp2.getSubstitutes());
@@ -310,11 +310,11 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
             case 11: {
                 final StatisticsFragment statisticsFragment = (StatisticsFragment) this.delegate;
                 final Fixture fixture = (Fixture) input;
-                NullChecks.checkParameter(statisticsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statisticsFragment, "this$0");
                 final Iterable statistics = fixture.getStatistics();
                 final StatisticAdapter statisticAdapter = statisticsFragment.statisticAdapter;
                 if (statisticAdapter == null) {
-                    NullChecks.throwUninitialized("statisticAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("statisticAdapter");
                     throw null;
                 }
                 final ArrayList list = new ArrayList<>();
@@ -335,33 +335,33 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
             default: {
                 final RedirectFragment redirectFragment = (RedirectFragment) this.delegate;
                 final Redirect redirect = (Redirect) input;
-                NullChecks.checkParameter(redirectFragment, "this$0");
+                Intrinsics.checkNotNullParameter(redirectFragment, "this$0");
                 // A null redirect hides both layouts, both buttons and both messages.
                 final boolean noRedirect = redirect == null;
                 final FragmentRedirectBinding binding = redirectFragment.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final ConstraintLayout constraintLayout = (ConstraintLayout) binding.layoutRedirect;
-                NullChecks.checkValue(constraintLayout, "binding.layoutRedirect");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutRedirect");
                 // 0 = VISIBLE; otherwise GONE (8) rather than INVISIBLE (4)
                 constraintLayout.setVisibility((!noRedirect) ? 0 : ((2 & 0x2) != 0x0) ? 8 : 4);
                 final FragmentRedirectBinding binding2 = redirectFragment.binding;
                 if (binding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final ConstraintLayout constraintLayout2 = (ConstraintLayout) binding2.layoutIPTV;
-                NullChecks.checkValue(constraintLayout2, "binding.layoutIPTV");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutIPTV");
                 constraintLayout2.setVisibility((!noRedirect) ? 0 : ((2 & 0x2) != 0x0) ? 8 : 4);
                 final FragmentRedirectBinding binding3 = redirectFragment.binding;
                 if (binding3 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final MaterialButton materialButton = (MaterialButton) binding3.btnRedirect;
-                NullChecks.checkValue(materialButton, "binding.btnRedirect");
+                Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnRedirect");
                 boolean hasTvRedirect = false;
                 if (redirect != null) {
                     final String tvRedirectURL = redirect.getTvRedirectURL();
@@ -374,11 +374,11 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
                 materialButton.setVisibility(hasTvRedirect ? 0 : ((2 & 0x2) != 0x0) ? 8 : 4);
                 final FragmentRedirectBinding binding4 = redirectFragment.binding;
                 if (binding4 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final MaterialButton materialButton2 = (MaterialButton) binding4.btnIPTV;
-                NullChecks.checkValue(materialButton2, "binding.btnIPTV");
+                Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.btnIPTV");
                 boolean hasIptvRedirect = false;
                 if (redirect != null) {
                     final String iptvRedirectURL = redirect.getIptvRedirectURL();
@@ -389,13 +389,13 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
                 materialButton2.setVisibility(hasIptvRedirect ? 0 : ((2 & 0x2) != 0x0) ? 8 : 4);
                 final FragmentRedirectBinding binding5 = redirectFragment.binding;
                 if (binding5 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialTextView) binding5.tvRedirectMessage).setText((redirect == null) ? null : redirect.getTvRedirectMessage());
                 final FragmentRedirectBinding binding6 = redirectFragment.binding;
                 if (binding6 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialTextView) binding6.iptvRedirectMessage).setText((redirect == null) ? null : redirect.getIptvRedirectMessage());
@@ -404,13 +404,13 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
                 if (!noRedirect) {
                     final FragmentRedirectBinding binding7 = redirectFragment.binding;
                     if (binding7 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MaterialButton) binding7.btnRedirect).setOnClickListener(new RedirectClickListener(redirectFragment, redirect));
                     final FragmentRedirectBinding binding8 = redirectFragment.binding;
                     if (binding8 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MaterialButton) binding8.btnIPTV).setOnClickListener(new IptvClickListener(redirectFragment, redirect));
