@@ -150,6 +150,17 @@ class MainScreenTest {
     }
 
     @Test
+    fun aFailedLiveRefreshKeepsTheTabsAndShowsTheError() {
+        val main = mainScreen()
+        backend.stop()
+        main.viewModel.refreshLiveFixtures()
+        idleUntil { main.viewModel.errorMessage.value!!.isNotEmpty() }
+        assertTrue(main.findViewById<View>(R.id.tabsFixtures).isShown)
+        assertEquals(6, tabTitles(main).size)
+        assertEquals(main.viewModel.errorMessage.value, main.findViewById<TextView>(R.id.tvError).text.toString())
+    }
+
+    @Test
     fun aFinishedRowOpensTheFixtureAndAnUpcomingOneShowsItsToast() {
         val main = mainScreen()
         main.findViewById<ViewPager2>(R.id.vpFixtures).setCurrentItem(3, false)
@@ -172,17 +183,30 @@ class MainScreenTest {
         assertEquals(main.getString(R.string.fixtures_date_select), empty.text.toString())
         val fragment = main.supportFragmentManager.findFragmentById(R.id.containerLeague) as FixturesDateFragment
         val pick = { date: LocalDate -> FixturesDateListener(fragment).onPositiveButtonClick(date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()) }
+        val list = main.findViewById<RecyclerView>(R.id.rvDatePage)
+        val rows = {
+            shadowOf(Looper.getMainLooper()).idle()
+            (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.rvFixtures) != null }
+        }
         pick(day(-1))
         idleUntil { fragment.fixturesViewModel.leaguePages.value!!.isNotEmpty() }
-        val list = main.findViewById<RecyclerView>(R.id.rvDatePage)
-        shadowOf(Looper.getMainLooper()).idle()
-        val leagues = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.rvFixtures) != null }
-        assertEquals(listOf("Premier Division", "Super Lig"), leagues.map { it.findViewById<TextView>(R.id.tvLeague).text.toString() })
+        assertEquals(listOf("Premier Division", "Super Lig"), rows().map { it.findViewById<TextView>(R.id.tvLeague).text.toString() })
         assertEquals(View.GONE, empty.visibility)
+        // a second day with the same leagues: each league row shows that day's fixtures
+        pick(day(0))
+        idleUntil { !fragment.fixturesViewModel.loading }
+        val today = day(0).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()))
+        assertTrue(rows().all { texts(it).contains(today) })
         pick(day(30))
         idleUntil { !fragment.fixturesViewModel.loading }
         shadowOf(Looper.getMainLooper()).idle()
         val shown = day(30).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()))
         assertEquals(main.getString(R.string.fixtures_empty_date, shown), empty.text.toString())
+        // a failed request ends the loading: the date button is back
+        backend.stop()
+        pick(day(1))
+        idleUntil { !fragment.fixturesViewModel.loading }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.findViewById<View>(R.id.btnDate).isShown)
     }
 }
