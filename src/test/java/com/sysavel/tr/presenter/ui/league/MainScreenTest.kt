@@ -56,6 +56,7 @@ class MainScreenTest {
     }
 
     private fun day(offset: Long) = LocalDate.now(ZoneOffset.UTC).plusDays(offset)
+    private fun shown(date: LocalDate) = date.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()))
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -111,8 +112,7 @@ class MainScreenTest {
         val dates = main.viewModel.datePages.value!!.map { it.date }
         assertEquals(listOf(day(-70), day(-3), day(-2), day(-1)).map { it.toString() }, dates.subList(1, 5))
         assertEquals(3, main.findViewById<ViewPager2>(R.id.vpFixtures).currentItem)
-        val shownDate = day(-2).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()))
-        assertTrue(texts(shownPage(main)).contains(shownDate))
+        assertTrue(texts(shownPage(main)).contains(shown(day(-2))))
     }
 
     @Test
@@ -120,20 +120,17 @@ class MainScreenTest {
         // the first load answers before the live fixture kicked off; later answers are the stand-in's own
         var first = true
         proxy = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { exchange ->
-                val upstream = URL(backend.baseUrl().removeSuffix("/api/") + exchange.requestURI).openConnection() as HttpURLConnection
-                upstream.requestMethod = exchange.requestMethod
-                exchange.requestHeaders["Content-Type"]?.let { upstream.setRequestProperty("Content-Type", it[0]) }
-                val body = exchange.requestBody.readBytes()
-                if (body.isNotEmpty()) upstream.apply { doOutput = true }.outputStream.use { it.write(body) }
-                var answer = upstream.inputStream.readBytes().toString(Charsets.UTF_8)
-                if (first && exchange.requestURI.path.matches(Regex(".*/fixtures/[A-Za-z].*")) && !exchange.requestURI.path.contains("/live/")) {
-                    first = false
-                    answer = answer.replace("\"LIVE\"", "\"UPCOMING\"")
-                }
+            createContext("/") { ex ->
+                val up = URL("http://127.0.0.1:${backend.port()}${ex.requestURI}").openConnection() as HttpURLConnection
+                up.requestMethod = ex.requestMethod
+                ex.requestHeaders["Content-Type"]?.let { up.setRequestProperty("Content-Type", it[0]) }
+                if (ex.requestMethod == "POST") up.apply { doOutput = true }.outputStream.use { it.write(ex.requestBody.readBytes()) }
+                var answer = up.inputStream.readBytes().decodeToString()
+                // the first fixtures window (POST fixtures/{tz}, tz starting with a letter)
+                if (first && ex.requestURI.path.matches(Regex(".*/fixtures/[A-Z].*"))) answer = answer.replace("\"LIVE\"", "\"UPCOMING\"").also { first = false }
                 val bytes = answer.toByteArray()
-                exchange.sendResponseHeaders(200, bytes.size.toLong())
-                exchange.responseBody.use { it.write(bytes) }
+                ex.sendResponseHeaders(200, bytes.size.toLong())
+                ex.responseBody.use { it.write(bytes) }
             }
             start()
         }
@@ -195,13 +192,11 @@ class MainScreenTest {
         // a second day with the same leagues: each league row shows that day's fixtures
         pick(day(0))
         idleUntil { !fragment.fixturesViewModel.loading }
-        val today = day(0).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()))
-        assertTrue(rows().all { texts(it).contains(today) })
+        assertTrue(rows().all { texts(it).contains(shown(day(0))) })
         pick(day(30))
         idleUntil { !fragment.fixturesViewModel.loading }
         shadowOf(Looper.getMainLooper()).idle()
-        val shown = day(30).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()))
-        assertEquals(main.getString(R.string.fixtures_empty_date, shown), empty.text.toString())
+        assertEquals(main.getString(R.string.fixtures_empty_date, shown(day(30))), empty.text.toString())
         // a failed request ends the loading: the date button is back
         backend.stop()
         pick(day(1))
