@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.SingleDateSelector;
 import com.sysavel.tr.R;
 import com.sysavel.tr.presenter.ui.splash.SplashActivity;
 
@@ -52,15 +54,26 @@ public final class GenericClickListener implements View.OnClickListener {
             FixturesDateFragment fixturesDateFragment = (FixturesDateFragment) this.target;
             int defaultPosition = FixturesDateFragment.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(fixturesDateFragment, "this$0");
+            SingleDateSelector dateSelector = new SingleDateSelector();
             String title = fixturesDateFragment.getString(R.string.dialog_calendar_title);
-            // The builder computes the month the picker opens at only while none is set; an existing
-            // one is kept.
+            // The month the picker opens at is computed here, as the picker's builder does while
+            // none is set.
             // The first selection is used when it lies within [start, end]. Otherwise today is
             // used if it is in range, else start. Example: start 100, end 200, today 250, no
             // selection gives 100.
-            // The picker receives selector, constraints and titles through its argument bundle,
-            // which build() fills.
-            MaterialDatePicker<Long> picker = MaterialDatePicker.Builder.datePicker().setTitleText(title).build();
+            // A new selector holds no selection, and today lies within the default range.
+            CalendarConstraints constraints = new CalendarConstraints.Builder().setOpenAt(MaterialDatePicker.todayInUtcMilliseconds()).build();
+            MaterialDatePicker picker = new MaterialDatePicker<>();
+            // The picker receives selector, constraints and titles through its argument bundle
+            // under these fixed keys.
+            Bundle bundle = new Bundle();
+            bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
+            bundle.putParcelable("DATE_SELECTOR_KEY", dateSelector);
+            bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
+            bundle.putInt("TITLE_TEXT_RES_ID_KEY", R.string.mtrl_picker_date_header_title);
+            bundle.putCharSequence("TITLE_TEXT_KEY", title);
+            bundle.putInt("INPUT_MODE_KEY", 0);
+            picker.setArguments(bundle);
             // The listener is added before the picker is shown, so the first choice already
             // reaches the fragment.
             FixturesDateListener fixturesDateListener = new FixturesDateListener(fixturesDateFragment);
