@@ -28,7 +28,7 @@ class StandingsAdapter(val activity: Activity) : RecyclerView.Adapter<RecyclerVi
         val standing = standings[position]
         val binding = standingViewHolder.binding
         binding.tvName.text = standing.teamName
-        FixtureHelper.loadImage(activity, standing.teamLogo, binding.ivLogo, false)
+        FixtureHelper.loadLogo(activity, standing.teamLogo, binding.ivLogo, false)
         // Rank and points are placed into string resources with their labels, while the other
         // columns show bare numbers.
         binding.tvRank.text = binding.root.context.getString(R.string.standing_heading_rank, standing.rank)

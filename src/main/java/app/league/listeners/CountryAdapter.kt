@@ -19,14 +19,17 @@ import com.sysavel.tr.domain.models.country.Country
 class CountryAdapter(
     val activity : Activity,
     val viewType : Int,
-    @JvmField val onCountriesChanged: (List<Country>) -> Unit
+    @JvmField
+    val onCountriesChanged: (List<Country>) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * expandedCountryIds is compared to binding adapter positions, not to country ids.
      */
-    @JvmField val countries = arrayListOf<Country>()
-    @JvmField val expandedCountryIds = arrayListOf<Int>()
+    @JvmField
+    val countries = arrayListOf<Country>()
+    @JvmField
+    val expandedCountryIds = arrayListOf<Int>()
     override fun getItemCount(): Int = countries.size
 
     override fun getItemViewType(position: Int): Int = viewType

@@ -16,7 +16,8 @@ class LeagueAdapter(
     val activity : Activity,
     val viewType: Int,
     val leagues: List<League>,
-    @JvmField val onLeagueSelected: (League) -> Unit
+    @JvmField
+    val onLeagueSelected: (League) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = leagues.size
