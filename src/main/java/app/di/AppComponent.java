@@ -64,16 +64,16 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
-import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -161,13 +161,13 @@ public final class AppComponent extends AppComponentBase {
         this.retrofitModule = retrofitModule;
         // Every binding is wrapped in a caching provider unless it already is one
         Provider supportFactoryProvider = new SwitchingProvider<>(this, 5);
-        // SwitchingProvider implements Provider without extending DoubleCheck, so this test is always
-        // true here and every field gets its own DoubleCheck around its SwitchingProvider. Ids: 0
-        // CountryUseCase, 1 LeagueRepository, 2 country local source, 3 CountryDao, 4
+        // SwitchingProvider implements w9.a_2 without extending v9.a_2, so this test is always
+        // true here and every field gets its own v9.a_2 around its SwitchingProvider. Ids: 0
+        // CountryUseCase, 1 CountryRepository, 2 country local source, 3 CountryDao, 4
         // AppDatabase, 5 SupportFactory, 6 PersonalizedLeagueDao, 7 country remote source, 8
-        // APIEndpoint, 9 OkHttpClient, 10 Interceptor, 11 GsonConverterFactory, 12 Gson, 13 FixtureUseCase, 14
+        // APIEndpoint, 9 c0_2, 10 z_2, 11 ud.a_2, 12 e8.i_2, 13 FixtureUseCase, 14
         // FixtureRepository, 15 fixture remote source, 16 SettingUseCase, 17 SettingRepository, 18
-        // setting local source, 19 RedirectDao, 20 setting remote source.
+        // setting local source, 19 SettingDao, 20 setting remote source.
         supportFactory = DoubleCheck.provider(supportFactoryProvider);
         Provider appDatabaseProvider = new SwitchingProvider<>(this, 4);
         appDatabase = DoubleCheck.provider(appDatabaseProvider);
@@ -253,7 +253,7 @@ public final class AppComponent extends AppComponentBase {
         public ActivityRetainedCImpl(AppComponent appComponent) {
             this.appComponent = appComponent;
             Provider lifecycleProvider = new ActivityRetainedManagerProvider<>(appComponent, this, 0);
-            // ActivityRetainedManagerProvider does not extend DoubleCheck, so it is always wrapped.
+            // ActivityRetainedManagerProvider does not extend v9.a_2, so it is always wrapped.
             this.activityRetainedManagerProvider = DoubleCheck.provider(lifecycleProvider);
         }
 
@@ -264,7 +264,7 @@ public final class AppComponent extends AppComponentBase {
 
         @Override
         public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-            // This cast throws ClassCastException if the provider's value is not an ActivityRetainedLifecycle.
+            // This cast throws ClassCastException if the provider's value is not an o9.a_2.
             return (ActivityRetainedLifecycle) this.activityRetainedManagerProvider.get();
         }
 
@@ -275,8 +275,8 @@ public final class AppComponent extends AppComponentBase {
 
             @Override
             public T get() {
-                // The arguments are not kept, and each get() returns a new Lifecycle.
-                // getActivityRetainedLifecycle reaches this provider only through the DoubleCheck
+                // The arguments are not kept, and each get() returns a new d_2.
+                // getActivityRetainedLifecycle reaches this provider only through the v9.a_2
                 // wrapper set up in ActivityRetainedCImpl.
                 return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             }
@@ -349,9 +349,9 @@ public final class AppComponent extends AppComponentBase {
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory createHiltViewModelFactory() {
-            // A null Application stops here with the message "Cannot return null from a
-            // non-@Nullable @Provides method", before it can reach InternalFactoryFactory.
-            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
+            // A null Application stops here with this message, before it can reach s9.a_2.c_2.
+            Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
             List<String> ressultSet = new ArrayList<>(9);
             ressultSet.add("com.sysavel.tr.presenter.ui.ad.AdViewModel");
             ressultSet.add("com.sysavel.tr.presenter.ui.league.fixtures.fixture.FixtureViewModel");
@@ -499,32 +499,32 @@ public final class AppComponent extends AppComponentBase {
          */
         @Override
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-            MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(9);
+            var builder = new Object() { final Map<String, Provider<ViewModel>> a = new LinkedHashMap<>(9); };
             Provider<AdViewModel> adViewModel = this.adViewModelProvider;
-            builder.put("com.sysavel.tr.presenter.ui.ad.AdViewModel", (Provider) adViewModel);
+            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.ad.AdViewModel", adViewModel);
             Provider<FixtureViewModel> fixtureViewModel = this.fixtureViewModelProvider;
-            builder.put("com.sysavel.tr.presenter.ui.league.fixtures.fixture.FixtureViewModel", (Provider) fixtureViewModel);
+            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.league.fixtures.fixture.FixtureViewModel", fixtureViewModel);
             Provider<FixturesDateViewModel> fixturesDateViewModel = this.fixturesDateViewModelProvider;
-            builder.put("com.sysavel.tr.presenter.ui.league.fixtures.date.FixturesDateViewModel", (Provider) fixturesDateViewModel);
+            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.league.fixtures.date.FixturesDateViewModel", fixturesDateViewModel);
             Provider<FixturesViewModel> fixturesViewModel = this.fixturesViewModelProvider;
-            builder.put("com.sysavel.tr.presenter.ui.league.fixtures.FixturesViewModel", (Provider) fixturesViewModel);
+            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.league.fixtures.FixturesViewModel", fixturesViewModel);
             Provider<LeagueViewModel> leagueViewModel = this.leagueViewModelProvider;
-            builder.put("com.sysavel.tr.presenter.ui.league.LeagueViewModel", (Provider) leagueViewModel);
+            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.league.LeagueViewModel", leagueViewModel);
             Provider<PersonalizeViewModel> personalizeViewModel = this.personalizeViewModelProvider;
-            builder.put("com.sysavel.tr.presenter.ui.league.personalize.PersonalizeViewModel", (Provider) personalizeViewModel);
+            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.league.personalize.PersonalizeViewModel", personalizeViewModel);
             Provider<SplashViewModel> splashViewModel = this.splashViewModelProvider;
-            builder.put("com.sysavel.tr.presenter.ui.splash.SplashViewModel", (Provider) splashViewModel);
+            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.splash.SplashViewModel", splashViewModel);
             Provider<StandingsViewModel> standingsViewModel = this.standingsViewModelProvider;
-            builder.put("com.sysavel.tr.presenter.ui.league.standings.StandingsViewModel", (Provider) standingsViewModel);
+            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.league.standings.StandingsViewModel", standingsViewModel);
             Provider<TVViewModel> tvViewModel = this.tvViewModelProvider;
-            builder.put("com.sysavel.tr.presenter.ui.tv.TVViewModel", (Provider) tvViewModel);
+            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.tv.TVViewModel", tvViewModel);
             // With nine entries the map is never empty here, so the unmodifiable view is always
             // returned and callers cannot add to it.
-            return builder.build();
+            return builder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(builder.a);
         }
 
         /**
-         * Unlike the SwitchingProvider fields, these providers are not wrapped in DoubleCheck. Each
+         * Unlike the SwitchingProvider fields, these providers are not wrapped in v9.a_2. Each
          * get() constructs a new view model, while the use cases it receives come from the
          * application component's fields.
          */
@@ -619,7 +619,7 @@ public final class AppComponent extends AppComponentBase {
                         RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "sysavel.db");
                         // Encrypted database through SQLCipher
                         builder.openHelperFactory(factory);
-                        // The factory must be set before build() builds the database.
+                        // The factory must be assigned to g before b() builds the database.
                         // Setting it afterwards would not affect the instance already returned.
                         return (T) builder.build();
                     }
@@ -698,8 +698,8 @@ public final class AppComponent extends AppComponentBase {
                     }
                 case 9:
                     {
-                        // The Interceptor from id 10 is added as an application interceptor, and
-                        // DateTimeInterceptor as a network interceptor. These are two separate lists on the builder.
+                        // The z_2 from id 10 is added to builder.c, and DateTimeInterceptor to
+                        // builder.d. These are two separate lists on the builder.
                         Interceptor interceptor = appComponent.basicAuthInterceptor.get();
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         builder.addInterceptor(interceptor);
@@ -715,9 +715,9 @@ public final class AppComponent extends AppComponentBase {
                         return (T) builder.build();
                     }
                 case 10:
-                    // This is a method reference, so the Interceptor it yields calls
+                    // This is a method reference, so the z_2 it yields calls
                     // RetrofitModule.addBasicAuth. Like every binding here, it is held behind a
-                    // DoubleCheck.
+                    // v9.a_2.
                     return (T) (Interceptor) RetrofitModule::addBasicAuth;
                 case 11:
                     {
@@ -737,7 +737,7 @@ public final class AppComponent extends AppComponentBase {
                 case 14:
                     {
                         FixtureApi remote = appComponent.fixtureRemoteDataSource.get();
-                        // FixtureRepositoryImpl takes LeagueRepository from id 1. It uses the
+                        // FixtureRepositoryImpl takes CountryRepository from id 1. It uses the
                         // same provider field as CountryUseCase, not a separate one.
                         LeagueRepository repository = appComponent.countryRepository.get();
                         return (T) new FixtureRepositoryImpl(remote, repository);
@@ -768,7 +768,7 @@ public final class AppComponent extends AppComponentBase {
                     {
                         AppDatabase database = appComponent.appDatabase.get();
                         RedirectDao dao = database.settingDao();
-                        // A null RedirectDao stops here with NullPointerException, before
+                        // A null SettingDao stops here with NullPointerException, before
                         // SettingLocalDataSourceImpl receives it.
                         Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
                         return (T) dao;
