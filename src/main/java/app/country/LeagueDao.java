@@ -51,20 +51,20 @@ public final class LeagueDao extends CountryDao {
             public void bind(SupportSQLiteStatement statement, CountryEntity countryEntity) {
                 // Null fields bind SQL NULL. Bind indexes are 1-based and must follow the column
                 // order in the INSERT above.
-                if (countryEntity.getId() == null) {
+                if (countryEntity.id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, countryEntity.getId());
+                    statement.bindString(1, countryEntity.id);
                 }
-                if (countryEntity.getName() == null) {
+                if (countryEntity.name == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, countryEntity.getName());
+                    statement.bindString(2, countryEntity.name);
                 }
-                if (countryEntity.getFlag() == null) {
+                if (countryEntity.flag == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, countryEntity.getFlag());
+                    statement.bindString(3, countryEntity.flag);
                 }
             }
         };
@@ -76,10 +76,10 @@ public final class LeagueDao extends CountryDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, LeagueEntity leagueEntity) {
-                if (leagueEntity.getId() == null) {
+                if (leagueEntity.id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, leagueEntity.getId());
+                    statement.bindString(1, leagueEntity.id);
                 }
                 if (leagueEntity.getCountryID() == null) {
                     statement.bindNull(2);
@@ -87,18 +87,18 @@ public final class LeagueDao extends CountryDao {
                     statement.bindString(2, leagueEntity.getCountryID());
                 }
                 statement.bindLong(3, leagueEntity.getLeagueID());
-                if (leagueEntity.getName() == null) {
+                if (leagueEntity.name == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, leagueEntity.getName());
+                    statement.bindString(4, leagueEntity.name);
                 }
-                if (leagueEntity.getLogo() == null) {
+                if (leagueEntity.logo == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, leagueEntity.getLogo());
+                    statement.bindString(5, leagueEntity.logo);
                 }
                 // Booleans are stored as 1 or 0, and the readers treat any nonzero value as true.
-                statement.bindLong(6, leagueEntity.isDefault() ? 1L : 0L);
+                statement.bindLong(6, leagueEntity.isDefault ? 1L : 0L);
             }
         };
         seasonInsertionAdapter = new EntityInsertionAdapter<SeasonEntity>(roomDatabase) {

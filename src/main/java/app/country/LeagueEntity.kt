@@ -8,10 +8,10 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class LeagueEntity(
-    @PrimaryKey val id: String = "",
+    @PrimaryKey @JvmField val id: String = "",
     val countryID: String = "",
     val leagueID: Long = -1,
-    val name: String = "",
-    val logo: String = "",
-    val isDefault: Boolean = false,
+    @JvmField val name: String = "",
+    @JvmField val logo: String = "",
+    @JvmField val isDefault: Boolean = false,
 )
