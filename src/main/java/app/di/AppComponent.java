@@ -40,7 +40,10 @@ import datamodule.NetworkModule;
 import datamodule.RepositoryModule;
 
 import com.google.gson.Gson;
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.GsonBuilder;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.TypeAdapterFactory;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -69,9 +72,11 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
+import java.lang.reflect.Type;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -105,6 +110,8 @@ import redirect.settings.RedirectRepositoryImpl;
 
 import app.fixtures.ui.FixturesTabFragment;
 
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -654,6 +661,8 @@ public final class AppComponent extends AppComponentBase {
                         OkHttpClient client = appComponent.okHttpClient.get();
                         GsonConverterFactory converterFactory = appComponent.gsonConverterFactory.get();
                         // Builds the Retrofit instance and creates the APIEndpoint proxy
+                        ArrayList converterFactories = new ArrayList<>();
+                        ArrayList callAdapterFactories = new ArrayList<>();
                         HttpUrl baseUrl = HttpUrl.get(System.getProperty("backend.url", "https://backend.example/api/"));
                         List<String> pathSegments = baseUrl.pathSegments();
                         // The base URL must end in a slash, which shows up as an empty last path
@@ -665,7 +674,17 @@ public final class AppComponent extends AppComponentBase {
                             String message = "baseUrl must end in /: " + baseUrl;
                             throw new IllegalArgumentException(message);
                         }
-                        Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(client).addConverterFactory(converterFactory).build();
+                        converterFactories.add(converterFactory);
+                        // Retrofit.Builder puts its built-in converter first and the platform's
+                        // call adapters after the given ones by itself.
+                        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(baseUrl).client(client);
+                        for (Object factory : converterFactories) {
+                            retrofitBuilder.addConverterFactory((Converter.Factory) factory);
+                        }
+                        for (Object factory : callAdapterFactories) {
+                            retrofitBuilder.addCallAdapterFactory((CallAdapter.Factory) factory);
+                        }
+                        Retrofit retrofit = retrofitBuilder.build();
                         // Proxy.newProxyInstance accepts only interfaces. A class type is rejected
                         // here with a clear message instead of a reflection error.
                         if (!APIEndpoint.class.isInterface()) {
@@ -726,8 +745,36 @@ public final class AppComponent extends AppComponentBase {
                     }
                 case 12:
                     {
-                        // Gson with default builder settings, except that nulls are serialized
-                        return (T) new GsonBuilder().serializeNulls().create();
+                        // Gson with default builder settings
+                        // (apart from serializeNulls)
+                        LongSerializationPolicy longSerializationPolicy = LongSerializationPolicy.DEFAULT;
+                        FieldNamingPolicy fieldNamingPolicy = FieldNamingPolicy.IDENTITY;
+                        HashMap instanceCreators = new HashMap<>();
+                        ArrayList<TypeAdapterFactory> factories = new ArrayList<>();
+                        ArrayList<TypeAdapterFactory> hierarchyFactories = new ArrayList<>();
+                        int size = factories.size();
+                        // Both factory lists are empty, so capacity is 0 + 0 + 3 = 3 and
+                        // allFactories stays empty. The two reversals only change anything once
+                        // factories are added.
+                        int capacity = hierarchyFactories.size() + size + 3;
+                        ArrayList<TypeAdapterFactory> allFactories = new ArrayList<>(capacity);
+                        allFactories.addAll(factories);
+                        Collections.reverse(allFactories);
+                        ArrayList<TypeAdapterFactory> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
+                        Collections.reverse(reversedHierarchyFactories);
+                        allFactories.addAll(reversedHierarchyFactories);
+                        GsonBuilder gsonBuilder = new GsonBuilder().serializeNulls()
+                                .setFieldNamingPolicy(fieldNamingPolicy).setLongSerializationPolicy(longSerializationPolicy);
+                        for (Object entry : instanceCreators.entrySet()) {
+                            Map.Entry creator = (Map.Entry) entry;
+                            gsonBuilder.registerTypeAdapter((Type) creator.getKey(), creator.getValue());
+                        }
+                        // create() reverses the factories it was given, so allFactories goes in
+                        // last to first and reaches the Gson in its own order.
+                        for (int i = allFactories.size() - 1; i >= 0; i--) {
+                            gsonBuilder.registerTypeAdapterFactory(allFactories.get(i));
+                        }
+                        return (T) gsonBuilder.create();
                     }
                 case 13:
                     {

@@ -14,11 +14,11 @@ public final class FragmentEventBinding {
   private final RecyclerView rootView;
 
   @NonNull
-  public final RecyclerView rvEvents;
+  public final RecyclerView s;
 
   public FragmentEventBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView rvEvents) {
     this.rootView = rootView;
-    this.rvEvents = rvEvents;
+    this.s = rvEvents;
   }
 
   @NonNull

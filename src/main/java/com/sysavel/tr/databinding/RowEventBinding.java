@@ -17,39 +17,39 @@ public final class RowEventBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CardView containerAway;
+  public final CardView t;
 
   @NonNull
-  public final CardView containerHome;
+  public final CardView u;
 
   @NonNull
-  public final CardView containerTime;
+  public final CardView v;
 
   @NonNull
-  public final ShapeableImageView ivEventAway;
+  public final ShapeableImageView w;
 
   @NonNull
-  public final ShapeableImageView ivEventHome;
+  public final ShapeableImageView x;
 
   @NonNull
-  public final MaterialTextView tvEventAway;
+  public final MaterialTextView y;
 
   @NonNull
-  public final MaterialTextView tvEventHome;
+  public final MaterialTextView z;
 
   @NonNull
-  public final MaterialTextView tvTime;
+  public final MaterialTextView A;
 
   public RowEventBinding(@NonNull ConstraintLayout rootView, @NonNull CardView containerAway, @NonNull CardView containerHome, @NonNull CardView containerTime, @NonNull ShapeableImageView ivEventAway, @NonNull ShapeableImageView ivEventHome, @NonNull MaterialTextView tvEventAway, @NonNull MaterialTextView tvEventHome, @NonNull MaterialTextView tvTime) {
     this.rootView = rootView;
-    this.containerAway = containerAway;
-    this.containerHome = containerHome;
-    this.containerTime = containerTime;
-    this.ivEventAway = ivEventAway;
-    this.ivEventHome = ivEventHome;
-    this.tvEventAway = tvEventAway;
-    this.tvEventHome = tvEventHome;
-    this.tvTime = tvTime;
+    this.t = containerAway;
+    this.u = containerHome;
+    this.v = containerTime;
+    this.w = ivEventAway;
+    this.x = ivEventHome;
+    this.y = tvEventAway;
+    this.z = tvEventHome;
+    this.A = tvTime;
   }
 
   @NonNull

@@ -7,11 +7,11 @@ import com.sysavel.tr.domain.models.Response
 import com.sysavel.tr.domain.models.settings.Update
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import usecase.CountryUseCase
-import usecase.SettingUseCase
+import usecase.CountryUseCase as CountryUseCases
+import usecase.SettingUseCase as SettingUseCases
 
 class SplashViewModel(
-    val settingUseCases: SettingUseCase, private val countryUseCases: CountryUseCase
+    val settingUseCases: SettingUseCases, private val countryUseCases: CountryUseCases
 ) :
     ViewModel() {
     val isReady = MutableLiveData(false)
