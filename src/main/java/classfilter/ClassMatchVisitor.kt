@@ -19,7 +19,7 @@ internal class ClassMatchVisitor(private val owner: r_2) : n_2.AnnotationVisitor
     }
 
     /**
-     * Left empty; only visitAnnotation changes owner's flag.
+     * Left empty; only b changes owner's flag.
      */
     override fun visitEnd() {
     }

@@ -20,7 +20,7 @@ public class FirebaseDataCollectionConfig {
     public FirebaseDataCollectionConfig(Context context, String str, Publisher settings) {
         Context context2;
         boolean hasStoredValue;
-        // On API 24 and above, the passed context is replaced by the result of ContextCompat.createDeviceProtectedStorageContext. The
+        // On API 24 and above, the passed context is replaced by the result of b0.a_2.d_2.a. The
         // inner check always holds here.
         if (Build.VERSION.SDK_INT >= 24) {
             if (Build.VERSION.SDK_INT >= 24) {
