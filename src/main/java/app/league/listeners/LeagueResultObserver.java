@@ -26,7 +26,7 @@ public final class LeagueResultObserver implements Observer, ActivityResultCallb
         int classInit = LeagueActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(leagueActivity, "this$0");
         if (result.getResultCode() == -1) {
-            leagueActivity.getViewModel().fetchFixtures();
+            leagueActivity.getViewModel().loadFixtures();
         }
     }
 
@@ -47,7 +47,7 @@ public final class LeagueResultObserver implements Observer, ActivityResultCallb
             // reload.
             fixturesViewModel.leagues.clear();
             fixturesViewModel.leagues.addAll(list);
-            leagueActivity.getViewModel().fetchFixtures();
+            leagueActivity.getViewModel().loadFixtures();
         }
     }
 }

@@ -9,8 +9,9 @@ import com.sysavel.tr.R;
 
 /** View binding for layout fixture_row.xml, written by hand in the shape the ViewBinding generator gives. */
 public final class FixtureRowBinding {
+    /** Public as well, since the row's click listener reads the root view as a field. */
     @NonNull
-    private final android.widget.LinearLayout rootView;
+    public final android.widget.LinearLayout root;
 
     @NonNull
     public final android.widget.ImageView ivLeague;
@@ -46,7 +47,7 @@ public final class FixtureRowBinding {
     public final android.widget.TextView tvTeamAwayScore;
 
     public FixtureRowBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView ivLeague, @NonNull android.widget.TextView tvLeague, @NonNull android.widget.TextView tvDate, @NonNull android.widget.ImageView ivPoint, @NonNull android.widget.TextView tvElapsed, @NonNull android.widget.ImageView ivHome, @NonNull android.widget.TextView tvHomeName, @NonNull android.widget.TextView tvTeamHomeScore, @NonNull android.widget.ImageView ivAway, @NonNull android.widget.TextView tvAwayName, @NonNull android.widget.TextView tvTeamAwayScore) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.ivLeague = ivLeague;
         this.tvLeague = tvLeague;
         this.tvDate = tvDate;
@@ -62,7 +63,7 @@ public final class FixtureRowBinding {
 
     @NonNull
     public android.widget.LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     @NonNull

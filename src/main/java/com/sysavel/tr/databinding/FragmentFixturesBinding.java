@@ -19,10 +19,10 @@ public final class FragmentFixturesBinding {
     public final com.google.android.material.tabs.TabLayout tabsFixtures;
 
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 vpFixtures;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     @NonNull
-    public final com.google.android.material.floatingactionbutton.FloatingActionButton fab;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton fabHome;
 
     @NonNull
     public final android.widget.ProgressBar pbFixtures;
@@ -36,12 +36,12 @@ public final class FragmentFixturesBinding {
     @NonNull
     public final com.google.android.material.button.MaterialButton btnRetry;
 
-    public FragmentFixturesBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout containerFixtures, @NonNull com.google.android.material.tabs.TabLayout tabsFixtures, @NonNull androidx.viewpager2.widget.ViewPager2 vpFixtures, @NonNull com.google.android.material.floatingactionbutton.FloatingActionButton fab, @NonNull android.widget.ProgressBar pbFixtures, @NonNull androidx.constraintlayout.widget.ConstraintLayout containerError, @NonNull com.google.android.material.textview.MaterialTextView tvError, @NonNull com.google.android.material.button.MaterialButton btnRetry) {
+    public FragmentFixturesBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout containerFixtures, @NonNull com.google.android.material.tabs.TabLayout tabsFixtures, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager, @NonNull com.google.android.material.floatingactionbutton.FloatingActionButton fabHome, @NonNull android.widget.ProgressBar pbFixtures, @NonNull androidx.constraintlayout.widget.ConstraintLayout containerError, @NonNull com.google.android.material.textview.MaterialTextView tvError, @NonNull com.google.android.material.button.MaterialButton btnRetry) {
         this.rootView = rootView;
         this.containerFixtures = containerFixtures;
         this.tabsFixtures = tabsFixtures;
-        this.vpFixtures = vpFixtures;
-        this.fab = fab;
+        this.viewPager = viewPager;
+        this.fabHome = fabHome;
         this.pbFixtures = pbFixtures;
         this.containerError = containerError;
         this.tvError = tvError;
@@ -83,15 +83,15 @@ public final class FragmentFixturesBinding {
                 break missingId;
             }
 
-            id = R.id.vpFixtures;
-            androidx.viewpager2.widget.ViewPager2 vpFixtures = rootView.findViewById(id);
-            if (vpFixtures == null) {
+            id = R.id.viewPager;
+            androidx.viewpager2.widget.ViewPager2 viewPager = rootView.findViewById(id);
+            if (viewPager == null) {
                 break missingId;
             }
 
-            id = R.id.fab;
-            com.google.android.material.floatingactionbutton.FloatingActionButton fab = rootView.findViewById(id);
-            if (fab == null) {
+            id = R.id.fabHome;
+            com.google.android.material.floatingactionbutton.FloatingActionButton fabHome = rootView.findViewById(id);
+            if (fabHome == null) {
                 break missingId;
             }
 
@@ -119,7 +119,7 @@ public final class FragmentFixturesBinding {
                 break missingId;
             }
 
-            return new FragmentFixturesBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, containerFixtures, tabsFixtures, vpFixtures, fab, pbFixtures, containerError, tvError, btnRetry);
+            return new FragmentFixturesBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, containerFixtures, tabsFixtures, viewPager, fabHome, pbFixtures, containerError, tvError, btnRetry);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

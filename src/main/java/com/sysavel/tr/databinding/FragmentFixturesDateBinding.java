@@ -7,33 +7,35 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.sysavel.tr.R;
 
-/** View binding for layout fragment_fixtures_date.xml, written by hand in the shape the ViewBinding generator gives. */
+/** View binding for layout fragment_fixtures_date.xml, written by hand in the shape the ViewBinding generator gives.
+ * The view fields keep the names the fragment's observer reads (dateButton, progressBar, fixturesList,
+ * messageText) rather than the layout ids. */
 public final class FragmentFixturesDateBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @NonNull
-    public final com.google.android.material.button.MaterialButton btnDate;
+    public final com.google.android.material.button.MaterialButton dateButton;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout containerDate;
 
     @NonNull
-    public final android.widget.ProgressBar pbLoad;
+    public final android.widget.ProgressBar progressBar;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvDatePage;
+    public final androidx.recyclerview.widget.RecyclerView fixturesList;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvEmpty;
+    public final com.google.android.material.textview.MaterialTextView messageText;
 
     public FragmentFixturesDateBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnDate, @NonNull androidx.constraintlayout.widget.ConstraintLayout containerDate, @NonNull android.widget.ProgressBar pbLoad, @NonNull androidx.recyclerview.widget.RecyclerView rvDatePage, @NonNull com.google.android.material.textview.MaterialTextView tvEmpty) {
         this.rootView = rootView;
-        this.btnDate = btnDate;
+        this.dateButton = btnDate;
         this.containerDate = containerDate;
-        this.pbLoad = pbLoad;
-        this.rvDatePage = rvDatePage;
-        this.tvEmpty = tvEmpty;
+        this.progressBar = pbLoad;
+        this.fixturesList = rvDatePage;
+        this.messageText = tvEmpty;
     }
 
     @NonNull

@@ -82,7 +82,7 @@ class MainScreenTest {
     /** The rows of the page the pager shows. */
     private fun shownPage(main: LeagueActivity): View {
         shadowOf(Looper.getMainLooper()).idle()
-        val pager = main.findViewById<ViewPager2>(R.id.vpFixtures)
+        val pager = main.findViewById<ViewPager2>(R.id.viewPager)
         return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
     }
 
@@ -99,7 +99,7 @@ class MainScreenTest {
         assertEquals(listOf(more, day(-1).toString(), live, day(0).toString(), day(1).toString(), more), main.viewModel.datePages.value!!.map { it.date })
         // leagues by name on each page; the live tab is home while a fixture is live
         assertEquals(listOf("l-201", "l-101"), main.viewModel.datePages.value!![3].leagues.map { it.leagueID })
-        assertEquals(2, main.findViewById<ViewPager2>(R.id.vpFixtures).currentItem)
+        assertEquals(2, main.findViewById<ViewPager2>(R.id.viewPager).currentItem)
         val rows = leagueRows(shownPage(main))
         assertEquals(listOf("Super Lig"), rows.map { it.findViewById<TextView>(R.id.tvLeague).text.toString() })
     }
@@ -111,7 +111,7 @@ class MainScreenTest {
         idleUntil { main.viewModel.datePages.value!!.size > 6 }
         val dates = main.viewModel.datePages.value!!.map { it.date }
         assertEquals(listOf(day(-70), day(-3), day(-2), day(-1)).map { it.toString() }, dates.subList(1, 5))
-        assertEquals(3, main.findViewById<ViewPager2>(R.id.vpFixtures).currentItem)
+        assertEquals(3, main.findViewById<ViewPager2>(R.id.viewPager).currentItem)
         assertTrue(texts(shownPage(main)).contains(shown(day(-2))))
     }
 
@@ -135,7 +135,7 @@ class MainScreenTest {
             start()
         }
         val main = mainScreen("http://127.0.0.1:${proxy!!.address.port}/api/")
-        val pager = main.findViewById<ViewPager2>(R.id.vpFixtures)
+        val pager = main.findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(listOf<String>(), main.viewModel.datePages.value!![2].leagues.map { it.leagueID })
         assertEquals(3, pager.currentItem)
         main.viewModel.refreshLiveFixtures()
@@ -160,11 +160,11 @@ class MainScreenTest {
     @Test
     fun aFinishedRowOpensTheFixtureAndAnUpcomingOneShowsItsToast() {
         val main = mainScreen()
-        main.findViewById<ViewPager2>(R.id.vpFixtures).setCurrentItem(3, false)
+        main.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(3, false)
         // today: Premier Division's upcoming fixture first
         leagueRows(shownPage(main))[0].findViewById<RecyclerView>(R.id.rvFixtures).getChildAt(0).performClick()
         assertEquals(main.getString(R.string.fixture_error_upcoming), ShadowToast.getTextOfLatestToast())
-        main.findViewById<ViewPager2>(R.id.vpFixtures).setCurrentItem(1, false)
+        main.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
         leagueRows(shownPage(main))[0].findViewById<RecyclerView>(R.id.rvFixtures).getChildAt(0).performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals("com.sysavel.tr.presenter.ui.league.fixtures.fixture.FixtureActivity", started.component!!.className)
