@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 import com.sysavel.tr.domain.models.country.Country
 
-data class CountryAndLeagues(
+data class CountryWithLeagues(
     @Embedded val countryEntity: CountryEntity,
     @Relation(
         entity = LeagueEntity::class,
@@ -23,7 +23,7 @@ data class CountryAndLeagues(
             LeagueAndSeasons(
                 leagueEntity = LeagueEntity(
                     league.id,
-                    countryID = country.id,
+                    countryId = country.id,
                     league.leagueID,
                     league.name,
                     league.logo,

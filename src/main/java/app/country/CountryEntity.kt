@@ -9,7 +9,10 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "countries")
 data class CountryEntity(
-    @PrimaryKey @ColumnInfo(name = "country_id") @JvmField val id: String = "",
-    @JvmField val name: String = "",
-    @JvmField val flag: String = ""
+    @JvmField
+    @PrimaryKey @ColumnInfo(name = "country_id") val id: String = "",
+    @JvmField
+    val name: String = "",
+    @JvmField
+    val flag: String = ""
 )

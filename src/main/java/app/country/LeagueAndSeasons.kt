@@ -30,11 +30,11 @@ data class LeagueAndSeasons(
                 // year.
                 Season(
                     id = it.id,
-                    seasonID = it.seasonID,
+                    seasonID = it.season,
                     start = Date(it.start),
                     end = Date(it.end),
-                    current = it.current,
-                    provideStandings = it.provideStandings
+                    current = it.isCurrent,
+                    provideStandings = it.providesStandings
                 )
             }.toMutableList()
         )

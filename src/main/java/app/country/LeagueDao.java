@@ -81,10 +81,10 @@ public final class LeagueDao extends CountryDao {
                 } else {
                     statement.bindString(1, leagueEntity.id);
                 }
-                if (leagueEntity.getCountryID() == null) {
+                if (leagueEntity.countryId == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, leagueEntity.getCountryID());
+                    statement.bindString(2, leagueEntity.countryId);
                 }
                 statement.bindLong(3, leagueEntity.getLeagueID());
                 if (leagueEntity.name == null) {
@@ -109,23 +109,23 @@ public final class LeagueDao extends CountryDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, SeasonEntity seasonEntity) {
-                // id fills `id` and seasonID fills `seasonID`. loadSeasons must read these
+                // seasonId fills `id` and season fills `seasonID`. loadSeasons must read these
                 // columns back into the matching constructor positions.
                 if (seasonEntity.getId() == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, seasonEntity.getId());
                 }
-                if (seasonEntity.getLeagueID() == null) {
+                if (seasonEntity.leagueId == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, seasonEntity.getLeagueID());
+                    statement.bindString(2, seasonEntity.leagueId);
                 }
-                statement.bindLong(3, seasonEntity.getSeasonID());
+                statement.bindLong(3, seasonEntity.season);
                 statement.bindLong(4, seasonEntity.getStart());
                 statement.bindLong(5, seasonEntity.getEnd());
-                statement.bindLong(6, seasonEntity.getCurrent() ? 1L : 0L);
-                statement.bindLong(7, seasonEntity.getProvideStandings() ? 1L : 0L);
+                statement.bindLong(6, seasonEntity.isCurrent ? 1L : 0L);
+                statement.bindLong(7, seasonEntity.providesStandings ? 1L : 0L);
             }
         };
 
@@ -150,14 +150,14 @@ public final class LeagueDao extends CountryDao {
     }
 
     @Override
-    public Flow<List<CountryAndLeagues>> observeCountries() {
+    public Flow<List<CountryWithLeagues>> observeCountries() {
         final String sql = "Select * FROM countries";
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
         // The Flow re-queries whenever any listed table changes, because each result nests rows
         // from all three.
-        return CoroutinesRoom.createFlow(database, true, new String[]{"seasons", "leagues", "countries"}, new Callable<List<CountryAndLeagues>>() {
+        return CoroutinesRoom.createFlow(database, true, new String[]{"seasons", "leagues", "countries"}, new Callable<List<CountryWithLeagues>>() {
             @Override
-            public List<CountryAndLeagues> call() throws Exception {
+            public List<CountryWithLeagues> call() throws Exception {
                 // One transaction keeps the country, league and season reads consistent with each
                 // other.
                 database.beginTransaction();
@@ -180,7 +180,7 @@ public final class LeagueDao extends CountryDao {
                         // again.
                         countryCursor.moveToPosition(-1);
                         loadLeagues(leaguesMap);
-                        final ArrayList<CountryAndLeagues> countries = new ArrayList<>(countryCursor.getCount());
+                        final ArrayList<CountryWithLeagues> countries = new ArrayList<>(countryCursor.getCount());
                         while (countryCursor.moveToNext()) {
                             final CountryEntity country;
                             // A row with every column NULL yields a null CountryEntity, but it
@@ -213,7 +213,7 @@ public final class LeagueDao extends CountryDao {
                             if (leagues == null) {
                                 leagues = new ArrayList<>();
                             }
-                            final CountryAndLeagues countryWithLeagues = new CountryAndLeagues(country, leagues);
+                            final CountryWithLeagues countryWithLeagues = new CountryWithLeagues(country, leagues);
                             countries.add(countryWithLeagues);
                         }
                         database.setTransactionSuccessful();

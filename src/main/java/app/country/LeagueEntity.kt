@@ -8,10 +8,15 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class LeagueEntity(
-    @PrimaryKey @JvmField val id: String = "",
-    val countryID: String = "",
+    @JvmField
+    @PrimaryKey val id: String = "",
+    @JvmField
+    val countryId: String = "",
     val leagueID: Long = -1,
-    @JvmField val name: String = "",
-    @JvmField val logo: String = "",
-    @JvmField val isDefault: Boolean = false,
+    @JvmField
+    val name: String = "",
+    @JvmField
+    val logo: String = "",
+    @JvmField
+    val isDefault: Boolean = false,
 )

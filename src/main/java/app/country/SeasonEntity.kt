@@ -9,10 +9,14 @@ import androidx.room.PrimaryKey
 @Entity
 data class SeasonEntity(
     @PrimaryKey val id: String = "",
-    val leagueID: String = "",
-    val seasonID: Long = -1,
+    @JvmField
+    val leagueId: String = "",
+    @JvmField
+    val season: Long = -1,
     val start: Long = 0,
     val end: Long = 0,
-    val current: Boolean = false,
-    val provideStandings: Boolean = false,
+    @JvmField
+    val isCurrent: Boolean = false,
+    @JvmField
+    val providesStandings: Boolean = false,
 )
