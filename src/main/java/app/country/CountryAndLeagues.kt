@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 import com.sysavel.tr.domain.models.country.Country
 
-data class CountryWithLeagues(
+data class CountryAndLeagues(
     @Embedded val countryEntity: CountryEntity,
     @Relation(
         entity = LeagueEntity::class,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 abstract class CountryDao {
     @Transaction
     @Query("SELECT * FROM countries")
-    abstract fun observeCountries(): Flow<List<CountryWithLeagues>>
+    abstract fun observeCountries(): Flow<List<CountryAndLeagues>>
 
     @Transaction
     @Query("SELECT * FROM leagues")
@@ -30,7 +30,7 @@ abstract class CountryDao {
      * Inserts each country before its leagues, and each league before its seasons. REPLACE
      * overwrites rows that have the same primary key.
      */
-    suspend fun insert(list: List<CountryWithLeagues>) {
+    suspend fun insert(list: List<CountryAndLeagues>) {
         list.forEach { countryWithLeague ->
             insertCountry(countryWithLeague.countryEntity)
             countryWithLeague.leagueEntities.forEach { leagueAndSeasons ->

@@ -29,7 +29,7 @@ class CountryLocalDataSourceImpl(private val dao: CountryDao,
     }
 
     override suspend fun insertCountries(countries: List<Country>) {
-        dao.insert(countries.map { CountryWithLeagues(it) })
+        dao.insert(countries.map { CountryAndLeagues(it) })
     }
 
     override suspend fun clearCountries() {

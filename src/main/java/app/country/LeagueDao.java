@@ -150,14 +150,14 @@ public final class LeagueDao extends CountryDao {
     }
 
     @Override
-    public Flow<List<CountryWithLeagues>> observeCountries() {
+    public Flow<List<CountryAndLeagues>> observeCountries() {
         final String sql = "Select * FROM countries";
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
         // The Flow re-queries whenever any listed table changes, because each result nests rows
         // from all three.
-        return CoroutinesRoom.createFlow(database, true, new String[]{"seasons", "leagues", "countries"}, new Callable<List<CountryWithLeagues>>() {
+        return CoroutinesRoom.createFlow(database, true, new String[]{"seasons", "leagues", "countries"}, new Callable<List<CountryAndLeagues>>() {
             @Override
-            public List<CountryWithLeagues> call() throws Exception {
+            public List<CountryAndLeagues> call() throws Exception {
                 // One transaction keeps the country, league and season reads consistent with each
                 // other.
                 database.beginTransaction();
@@ -180,7 +180,7 @@ public final class LeagueDao extends CountryDao {
                         // again.
                         countryCursor.moveToPosition(-1);
                         loadLeagues(leaguesMap);
-                        final ArrayList<CountryWithLeagues> countries = new ArrayList<>(countryCursor.getCount());
+                        final ArrayList<CountryAndLeagues> countries = new ArrayList<>(countryCursor.getCount());
                         while (countryCursor.moveToNext()) {
                             final CountryEntity country;
                             // A row with every column NULL yields a null CountryEntity, but it
@@ -213,7 +213,7 @@ public final class LeagueDao extends CountryDao {
                             if (leagues == null) {
                                 leagues = new ArrayList<>();
                             }
-                            final CountryWithLeagues countryWithLeagues = new CountryWithLeagues(country, leagues);
+                            final CountryAndLeagues countryWithLeagues = new CountryAndLeagues(country, leagues);
                             countries.add(countryWithLeagues);
                         }
                         database.setTransactionSuccessful();

@@ -7,35 +7,33 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.sysavel.tr.R;
 
-/** View binding for layout fragment_fixtures_date.xml, written by hand in the shape the ViewBinding generator gives.
- * The view fields keep the names the fragment's observer reads (dateButton, progressBar, fixturesList,
- * messageText) rather than the layout ids. */
+/** View binding for layout fragment_fixtures_date.xml, written by hand in the shape the ViewBinding generator gives. */
 public final class FragmentFixturesDateBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @NonNull
-    public final com.google.android.material.button.MaterialButton dateButton;
+    public final com.google.android.material.button.MaterialButton btnDate;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout containerDate;
 
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar pbLoad;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView fixturesList;
+    public final androidx.recyclerview.widget.RecyclerView rvDatePage;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView messageText;
+    public final com.google.android.material.textview.MaterialTextView tvEmpty;
 
     public FragmentFixturesDateBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnDate, @NonNull androidx.constraintlayout.widget.ConstraintLayout containerDate, @NonNull android.widget.ProgressBar pbLoad, @NonNull androidx.recyclerview.widget.RecyclerView rvDatePage, @NonNull com.google.android.material.textview.MaterialTextView tvEmpty) {
         this.rootView = rootView;
-        this.dateButton = btnDate;
+        this.btnDate = btnDate;
         this.containerDate = containerDate;
-        this.progressBar = pbLoad;
-        this.fixturesList = rvDatePage;
-        this.messageText = tvEmpty;
+        this.pbLoad = pbLoad;
+        this.rvDatePage = rvDatePage;
+        this.tvEmpty = tvEmpty;
     }
 
     @NonNull
