@@ -56,8 +56,8 @@ public final class GenericClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(fixturesDateFragment, "this$0");
             SingleDateSelector dateSelector = new SingleDateSelector();
             String title = fixturesDateFragment.getString(R.string.dialog_calendar_title);
-            // The month the picker opens at is computed here, as the picker's builder does while
-            // none is set.
+            // As in the picker's builder, the month it opens at is computed only while it is unset; an existing one is
+            // kept.
             // The first selection is used when it lies within [start, end]. Otherwise today is
             // used if it is in range, else start. Example: start 100, end 200, today 250, no
             // selection gives 100.
