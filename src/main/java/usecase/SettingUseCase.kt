@@ -9,13 +9,13 @@ import repository.SettingsRepository
 
 class SettingUseCase(private val repository: SettingsRepository) {
     /**
-     * Fetches the settings once: the announced Update, an empty Update when none is announced,
-     * or null when the settings could not be fetched.
+     * Fetches the settings once: the announced Update, or an empty Update when none is announced.
+     * When the settings can't be fetched, the flow fails with the API's or the network's message.
      */
-    fun getUpdate(): Flow<Update?> = flow {
+    fun getUpdate(): Flow<Update> = flow {
         when (val response = repository.getSettings()) {
             is Response.Success -> emit(if (response.value.shouldUpdate) response.value.update else Update())
-            is Response.Error -> emit(null)
+            is Response.Error -> throw IllegalStateException(response.error)
         }
     }
 

@@ -1,4 +1,3 @@
-// Pending: move to src/test/java/vendored/ once app/dispatch/TaskDispatcher.java is off pom.xml's exclusion list (passes against kinds 0-7 as they are).
 package vendored;
 
 import static org.junit.Assert.assertEquals;

@@ -19,17 +19,8 @@ class SplashTest {
     @Test
     fun anAnnouncedUpdateShowsThePromptWhoseButtonOpensTheUpdatePage() {
         // a backend announcing an update to this version, with no countries
-        val settings = """{"shouldUpdate":true,"update":{"updateMessageTitle":"New version","updateMessageBody":"Please update",
-            "updateMessageButton":"Get it","updateUrl":"https://update.example/app"},"shouldRedirect":false}"""
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val result = if (exchange.requestURI.path.endsWith("settings/android")) settings else "[]"
-            val body = """{"status":1,"message":"","result":$result}""".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty("backend.url", "http://127.0.0.1:${server.address.port}/api/")
+        val server = backend("""{"status":1,"message":"","result":{"shouldUpdate":true,"update":{"updateMessageTitle":"New version",
+            "updateMessageBody":"Please update","updateMessageButton":"Get it","updateUrl":"https://update.example/app"},"shouldRedirect":false}}""")
         try {
             val splash = AppRun.launcher()
             AppRun.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -43,6 +34,33 @@ class SplashTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun anApiErrorOnTheSettingsShowsItsMessageInTheErrorPanel() {
+        val server = backend("""{"status":0,"message":"Settings are down"}""")
+        try {
+            val splash = AppRun.launcher()
+            val panel = splash.findViewById<View>(R.id.container_error)
+            AppRun.idleUntil { panel.isShown }
+            assertEquals("Settings are down", splash.findViewById<TextView>(R.id.tv_error).text.toString())
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    // A backend that answers the settings call with the given envelope and every other call with no rows.
+    private fun backend(settings: String): HttpServer {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val envelope = if (exchange.requestURI.path.endsWith("settings/android")) settings else """{"status":1,"message":"","result":[]}"""
+            val body = envelope.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("backend.url", "http://127.0.0.1:${server.address.port}/api/")
+        return server
     }
 
     @Test

@@ -36,11 +36,11 @@ class SplashViewModel(
             // the network's message.
             val leagues = countryUseCases.repository.refreshLeagues()
             // Only the first emission is used, and collection stops after it.
-            val update = settingUseCases.getUpdate().first()
+            val update = runCatching { settingUseCases.getUpdate().first() }
             isLoading.value = false
-            // Settings that could not be fetched announce no update.
+            // Either call's failure shows its message in the error panel.
             if (leagues is Response.Error) errorMessage.value = leagues.error
-            else updateInfo.value = update ?: Update()
+            else update.onSuccess { updateInfo.value = it }.onFailure { errorMessage.value = it.message }
         }
     }
 }
