@@ -33,6 +33,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.TimeZone
 
 /** The main screen as the app reaches it from its launcher, against the backend stand-in (no personalized leagues: the default ones). */
 @RunWith(RobolectricTestRunner::class)
@@ -197,11 +198,15 @@ class MainScreenTest {
         idleUntil { !fragment.fixturesViewModel.loading }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(main.getString(R.string.fixtures_empty_date, shown(day(30))), empty.text.toString())
-        // a failed request ends the loading: the date button is back
+        // a failed request ends the loading: the date button is back, naming the picked day west of UTC too
         backend.stop()
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         pick(day(1))
         idleUntil { !fragment.fixturesViewModel.loading }
+        TimeZone.setDefault(zone)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.findViewById<View>(R.id.btnDate).isShown)
+        assertEquals(shown(day(1)), main.findViewById<TextView>(R.id.btnDate).text.toString())
     }
 }
