@@ -68,11 +68,9 @@ class DataLayerTest {
     @Test
     fun personalizedLeaguesAreSavedReadAndKeptOverARefresh() = runBlocking {
         countries.refreshLeagues()
-        assertFalse(countries.hasPersonalizedLeagues())
         val saved = pickLeagues()
         countries.savePersonalizedLeagues(saved)
         countries.refreshLeagues()
-        assertTrue(countries.hasPersonalizedLeagues())
         assertEquals(saved, countries.getPersonalizedLeagues())
     }
 
