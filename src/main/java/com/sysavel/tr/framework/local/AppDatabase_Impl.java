@@ -45,7 +45,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `personalized_leagues` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `countryID` TEXT NOT NULL, `countryName` TEXT NOT NULL, `leagueID` TEXT NOT NULL, `leagueName` TEXT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `redirects` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `iptvRedirectMessage` TEXT NOT NULL, `iptvRedirectURL` TEXT NOT NULL, `tvRedirectMessage` TEXT NOT NULL, `tvRedirectURL` TEXT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{IDENTITY_HASH});
             }
 
             @Override
