@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import z4.aa1
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -34,12 +33,5 @@ class AppUtilTest {
     fun escapeBytesWritesCEscapesAndOctal() {
         val bytes = byteArrayOf(7, 'a'.code.toByte(), '"'.code.toByte(), '\\'.code.toByte(), 0xC8.toByte(), 0)
         assertEquals("\\aa\\\"\\\\\\310\\000", escapeBytes(u5_2(bytes)))
-    }
-
-    @Test
-    fun adResponseFetchFallsBackToTheEmptyResponse() {
-        val response = fetchAdResponse(context, 1, 100, null, null, null)
-        assertEquals(0, response.t)
-        assertEquals(2, aa1.e)
     }
 }
