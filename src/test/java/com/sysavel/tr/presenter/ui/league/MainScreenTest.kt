@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.fixtures.FixturesDateFragment
 import app.ui.fixtures.FixturesDateListener
+import app.BaseApplication
+import app.di.AppComponent
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.sun.net.httpserver.HttpServer
 import com.sysavel.tr.R
+import com.sysavel.tr.domain.models.country.PersonalizedLeague
 import com.sysavel.tr.domain.models.fixture.Fixture
 import com.sysavel.tr.domain.models.fixture.FixtureType
 import org.junit.After
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
 import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.URL
@@ -102,6 +106,23 @@ class MainScreenTest {
         assertEquals(2, main.findViewById<ViewPager2>(R.id.viewPager).currentItem)
         val rows = leagueRows(shownPage(main))
         assertEquals(listOf("Super Lig"), rows.map { it.findViewById<TextView>(R.id.tvLeague).text.toString() })
+    }
+
+    // Saves the personalized leagues as the personalize screen does and hands its OK back to the main screen.
+    private fun personalize(main: LeagueActivity, vararg leagues: PersonalizedLeague) {
+        val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
+        runBlocking { component.countryUseCase.get().repository.savePersonalizedLeagues(leagues.toList()) }
+        main.binding.btnPersonalize.performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        idleUntil { main.viewModel.isLoaded }
+    }
+
+    @Test
+    fun aDayWithoutFixturesOfThePersonalizedLeaguesSaysSo() {
+        val main = mainScreen()
+        personalize(main, PersonalizedLeague("c-es", "Spain", "l-301", "Primera"))
+        main.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(4, false) // tomorrow: Primera plays in 3 days
+        assertEquals(listOf(main.getString(R.string.fixtures_tab_data_empty)), texts(shownPage(main)))
     }
 
     @Test
