@@ -137,6 +137,20 @@ class MainScreenTest {
     }
 
     @Test
+    fun afterAReloadTheLastTabLoadsLaterDatesAgain() {
+        val main = mainScreen()
+        val tabs = main.findViewById<TabLayout>(R.id.tabsFixtures)
+        val pages = { main.viewModel.datePages.value!!.size }
+        tabs.getTabAt(5)!!.select()
+        idleUntil { pages() == 8 } // two later dates
+        tabs.getTabAt(7)!!.select()
+        idleUntil { pages() == 7 } // no more: the last "more" tab goes
+        personalize(main)
+        tabs.getTabAt(5)!!.select()
+        idleUntil { pages() == 8 }
+    }
+
+    @Test
     fun aLiveRefreshMovesTheFixtureThatWentLiveOntoTheLiveTab() {
         // the first load answers before the live fixture kicked off; later answers are the stand-in's own
         var first = true
