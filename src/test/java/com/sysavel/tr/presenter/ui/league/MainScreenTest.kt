@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.fixtures.FixturesDateFragment
 import app.ui.fixtures.FixturesDateListener
+import app.BaseApplication
+import app.di.AppComponent
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.sun.net.httpserver.HttpServer
 import com.sysavel.tr.R
+import com.sysavel.tr.domain.models.country.PersonalizedLeague
 import com.sysavel.tr.domain.models.fixture.Fixture
 import com.sysavel.tr.domain.models.fixture.FixtureType
 import org.junit.After
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
 import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.URL
@@ -105,6 +109,23 @@ class MainScreenTest {
         assertEquals(listOf("Super Lig"), rows.map { it.findViewById<TextView>(R.id.tvLeague).text.toString() })
     }
 
+    // Saves the personalized leagues as the personalize screen does and hands its OK back to the main screen.
+    private fun personalize(main: LeagueActivity, vararg leagues: PersonalizedLeague) {
+        val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
+        runBlocking { component.countryUseCase.get().repository.savePersonalizedLeagues(leagues.toList()) }
+        main.binding.btnPersonalize.performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        idleUntil { main.viewModel.isLoaded }
+    }
+
+    @Test
+    fun aDayWithoutFixturesOfThePersonalizedLeaguesSaysSo() {
+        val main = mainScreen()
+        personalize(main, PersonalizedLeague("c-es", "Spain", "l-301", "Primera"))
+        main.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(4, false) // tomorrow: Primera plays in 3 days
+        assertEquals(listOf(main.getString(R.string.fixtures_tab_data_empty)), texts(shownPage(main)))
+    }
+
     @Test
     fun theFirstTabLoadsEarlierDatesAndShowsTheNearestOfThem() {
         val main = mainScreen()
@@ -114,6 +135,20 @@ class MainScreenTest {
         assertEquals(listOf(day(-70), day(-3), day(-2), day(-1)).map { it.toString() }, dates.subList(1, 5))
         assertEquals(3, main.findViewById<ViewPager2>(R.id.viewPager).currentItem)
         assertTrue(texts(shownPage(main)).contains(shown(day(-2))))
+    }
+
+    @Test
+    fun afterAReloadTheLastTabLoadsLaterDatesAgain() {
+        val main = mainScreen()
+        val tabs = main.findViewById<TabLayout>(R.id.tabsFixtures)
+        val pages = { main.viewModel.datePages.value!!.size }
+        tabs.getTabAt(5)!!.select()
+        idleUntil { pages() == 8 } // two later dates
+        tabs.getTabAt(7)!!.select()
+        idleUntil { pages() == 7 } // no more: the last "more" tab goes
+        personalize(main)
+        tabs.getTabAt(5)!!.select()
+        idleUntil { pages() == 8 }
     }
 
     @Test
