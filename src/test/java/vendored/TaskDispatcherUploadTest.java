@@ -1,8 +1,10 @@
 package vendored;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
 
 import app.dispatch.TaskDispatcher;
 import app.dispatch.TransportBackend;
@@ -52,5 +54,14 @@ public class TaskDispatcherUploadTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void theDatabaseKindBeginsATransaction() {
+        SQLiteDatabase database = SQLiteDatabase.create(null);
+        new TaskDispatcher(database).call();
+        assertTrue(database.inTransaction());
+        database.endTransaction();
+        database.close();
     }
 }

@@ -3,6 +3,8 @@ package app.di;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
@@ -73,6 +75,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import java.lang.reflect.Type;
+import java.security.SecureRandom;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -635,7 +638,16 @@ public final class AppComponent extends AppComponentBase {
                         // The key derived from this passphrase must be the same on every run. A
                         // database file written with one SQLCipher key cannot be opened with
                         // another.
-                        char[] passphrase = "YOUR_DATABASE_PASSPHRASE".toCharArray();
+                        // Each install draws its own passphrase once and keeps it in its private
+                        // preferences, so no key ships inside the app.
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
+                        SharedPreferences preferences = context.getSharedPreferences("database_key", Context.MODE_PRIVATE);
+                        if (!preferences.contains("passphrase")) {
+                            byte[] random = new byte[32];
+                            new SecureRandom().nextBytes(random);
+                            preferences.edit().putString("passphrase", Base64.encodeToString(random, Base64.NO_WRAP)).commit();
+                        }
+                        char[] passphrase = preferences.getString("passphrase", null).toCharArray();
                         byte[] key = SQLiteDatabase.getBytes(passphrase);
                         return (T) new SupportFactory(key);
                     }

@@ -207,6 +207,7 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
     }
 
     /**
+     * Kind 4 begins a transaction on its database.
      * Kind 1 returns the supplier's value. Any other kind reschedules every stored pending event
      * with the argument 1, and an empty store schedules nothing.
      */
@@ -216,6 +217,10 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
             case 1: {
                 return ((ValueSupplier) this.delegate)
                         .get();
+            }
+            case 4: {
+                ((SQLiteDatabase) this.delegate).beginTransaction();
+                return null;
             }
             default: {
                 final RetryScheduler retryScheduler = (RetryScheduler) this.delegate;
