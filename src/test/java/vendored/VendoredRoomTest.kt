@@ -7,8 +7,12 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
+import app.room.coroutines.TransactionElement
 import app.room.coroutines.execute
+import app.room.coroutines.executeWithCancellation
 import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -43,6 +47,20 @@ class VendoredRoomTest {
         val thread = Callable { Thread.currentThread() }
         assertNotEquals(here, runBlocking { execute(db, false, thread) })
         db.runInTransaction { assertEquals(here, runBlocking { execute(db, true, thread) }) }
+        db.close()
+    }
+
+    @Test
+    fun insideATransactionCoroutineTheCallsRunOnItsDispatcher() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ProbeDb::class.java).build()
+        val executor = Executors.newSingleThreadExecutor()
+        val transactionThread = executor.submit(Callable { Thread.currentThread() }).get()
+        val thread = Callable { Thread.currentThread() }
+        runBlocking(TransactionElement(executor.asCoroutineDispatcher())) {
+            assertEquals(transactionThread, execute(db, true, thread))
+            assertEquals(transactionThread, executeWithCancellation(db, true, null, thread))
+        }
+        executor.shutdown()
         db.close()
     }
 }

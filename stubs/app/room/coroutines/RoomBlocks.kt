@@ -33,7 +33,7 @@ internal fun <R> createFlowBlock(db: RoomDatabase, tableNames: Array<String>, in
 
 /** Resumes the continuation with the callable's result or its exception. */
 internal fun <R> cancellableCallableBlock(
-    continuation: CancellableContinuation<R>, dispatcher: CoroutineDispatcher, callable: Callable<R>, signal: CancellationSignal?
+    continuation: CancellableContinuation<R>, dispatcher: ContinuationInterceptor, callable: Callable<R>, signal: CancellationSignal?
 ) {
     try {
         continuation.resume(callable.call())

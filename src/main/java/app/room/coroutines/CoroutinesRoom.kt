@@ -37,7 +37,8 @@ internal suspend fun <R> executeWithCancellation(
     val connection = coroutineContext[TransactionElement.Key]
     // Transaction work goes to the transaction dispatcher and plain reads to the connection
     // dispatcher.
-    val currentDispatcher =  if (inTransaction) {
+    // A running transaction's own dispatcher comes first.
+    val currentDispatcher = connection?.transactionDispatcher ?: if (inTransaction) {
         db.transactionDispatcher
     } else {
         db.connectionDispatcher
@@ -66,7 +67,8 @@ internal suspend fun <R> execute(
 
     val connection: TransactionElement? = coroutineContext[TransactionElement.Key]
 
-    val currentDispatcher = if (inTransaction) {
+    // A running transaction's own dispatcher comes first.
+    val currentDispatcher = connection?.transactionDispatcher ?: if (inTransaction) {
         db.transactionDispatcher
     } else {
         db.connectionDispatcher
