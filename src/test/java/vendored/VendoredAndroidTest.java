@@ -14,6 +14,10 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import app.adid.AdIdServiceProxy;
@@ -71,14 +75,26 @@ public class VendoredAndroidTest {
     }
 
     @Test
-    public void swipeDismissActionMovesTheViewOffToTheLeftForEndToStart() {
+    public void swipeDismissActionMovesTheViewOffToTheLeftForEndToStartAndReportsTheDismiss() {
         SwipeDismissBehavior<View> behavior = new SwipeDismissBehavior<>();
         behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START);
+        List<View> dismissed = new ArrayList<>();
+        behavior.setListener(new SwipeDismissBehavior.OnDismissListener() {
+            @Override
+            public void onDismiss(View view) {
+                dismissed.add(view);
+            }
+
+            @Override
+            public void onDragStateChanged(int state) {
+            }
+        });
         View view = new View(RuntimeEnvironment.getApplication());
         view.layout(0, 0, 300, 40);
         assertTrue(new SwipeDismissDelegate(behavior).perform(view, (AccessibilityViewCommand.CommandArguments) null));
         assertEquals(-300, view.getLeft());
         assertEquals(0f, view.getAlpha(), 0f);
+        assertEquals(Collections.singletonList(view), dismissed);
     }
 
     @Test
@@ -90,6 +106,8 @@ public class VendoredAndroidTest {
                 reply.writeNoException();
                 if (code == 1) {
                     reply.writeString("ad-id-1");
+                } else if (code == 2) {
+                    reply.writeInt(data.readInt()); // echoes the flag it was sent
                 } else {
                     reply.writeInt(code == 6 ? 1 : 0);
                 }
@@ -99,6 +117,8 @@ public class VendoredAndroidTest {
         AdIdServiceProxy proxy = new AdIdServiceProxy(service);
         assertEquals("ad-id-1", proxy.getId());
         assertTrue(proxy.isLimitAdTrackingEnabled());
+        assertFalse(proxy.updateLimitAdTracking(false));
+        assertTrue(proxy.updateLimitAdTracking(true));
     }
 
     @Test

@@ -73,7 +73,7 @@ public final class AdIdServiceProxy implements AdIdService, IInterface {
     public final boolean updateLimitAdTracking(boolean enabled) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         int classInit = a5.a_2.a;
-        obtainRequestParcel.writeInt(1);
+        obtainRequestParcel.writeInt(enabled ? 1 : 0);
         Parcel transact = transact(2, obtainRequestParcel);
         boolean result = transact.readInt() != 0;
         transact.recycle();

@@ -38,6 +38,10 @@ public class SwipeDismissDelegate implements AccessibilityViewCommand {
         final int translate = dismissToLeft ? -width : width;
         ViewCompat.offsetLeftAndRight(view, translate);
         view.setAlpha(0f);
+        // As after a swipe, the behavior's listener is told the view is dismissed.
+        if (behavior.getListener() != null) {
+            behavior.getListener().onDismiss(view);
+        }
         return true;
     }
 }
