@@ -44,9 +44,9 @@ class CountryLocalDataSourceImpl(private val dao: CountryDao,
         }
     }
 
-    // True when no personalized leagues are stored.
+    // True when personalized leagues are stored.
     override suspend fun hasPersonalizedLeagues(): Boolean {
-        return personalizedLeagueDao.count() == 0
+        return personalizedLeagueDao.count() > 0
     }
 
     override suspend fun savePersonalizedLeagues(leagues: List<PersonalizedLeague>) {

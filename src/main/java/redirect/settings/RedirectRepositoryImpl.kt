@@ -24,6 +24,8 @@ class RedirectRepositoryImpl(private val redirectDao: RedirectDao) :
    * existing row.
    */
   override suspend fun saveRedirect(redirect: Redirect) {
+    // The table keeps one redirect: the one saved last.
+    redirectDao.clearRedirects()
     redirectDao.saveRedirect(
       RedirectEntity(
         iptvRedirectMessage = redirect.iptvRedirectMessage,

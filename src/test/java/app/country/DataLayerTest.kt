@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.sysavel.tr.R
 import com.sysavel.tr.domain.models.Response
 import com.sysavel.tr.domain.models.country.PersonalizedLeague
+import com.sysavel.tr.domain.models.settings.Redirect
 import com.sysavel.tr.framework.local.AppDatabase
 import com.sysavel.tr.framework.remote.endpoint.API
 import com.sysavel.tr.framework.remote.endpoint.APIEndpoint
@@ -68,9 +69,11 @@ class DataLayerTest {
     @Test
     fun personalizedLeaguesAreSavedReadAndKeptOverARefresh() = runBlocking {
         countries.refreshLeagues()
+        assertFalse(countries.hasPersonalizedLeagues())
         val saved = pickLeagues()
         countries.savePersonalizedLeagues(saved)
         countries.refreshLeagues()
+        assertTrue(countries.hasPersonalizedLeagues())
         assertEquals(saved, countries.getPersonalizedLeagues())
     }
 
@@ -93,6 +96,12 @@ class DataLayerTest {
         settings.getUpdate().first()
         val sent = (SettingRemoteDataSource(context, endpoint).fetchSettings() as Response.Success).value
         assertEquals(if (sent.shouldRedirect) sent.redirect else null, settings.getRedirect().first())
+        // a redirect saved again, with no clear between, is the one read back
+        val redirects = RedirectRepositoryImpl(db.settingDao())
+        redirects.saveRedirect(Redirect("IPTV soon", "", "Watch on TV", "https://tv.example/"))
+        val newer = Redirect("IPTV now", "https://iptv.example/", "TV now", "https://tv.example/now")
+        redirects.saveRedirect(newer)
+        assertEquals(newer, redirects.fetchRedirect().first())
     }
 
     @Test
