@@ -14,6 +14,7 @@ import app.di.AppComponent
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import com.sysavel.tr.R
 import com.sysavel.tr.domain.models.country.PersonalizedLeague
@@ -151,9 +152,8 @@ class MainScreenTest {
         idleUntil { pages() == 8 }
     }
 
-    @Test
-    fun aLiveRefreshMovesTheFixtureThatWentLiveOntoTheLiveTab() {
-        // the first load answers before the live fixture kicked off; later answers are the stand-in's own
+    /** A proxy before the stand-in that hands its answer to the first fixtures window through [rewrite]; its base URL. */
+    private fun firstWindowRewritten(rewrite: (String) -> String): String {
         var first = true
         proxy = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { ex ->
@@ -163,14 +163,30 @@ class MainScreenTest {
                 if (ex.requestMethod == "POST") up.apply { doOutput = true }.outputStream.use { it.write(ex.requestBody.readBytes()) }
                 var answer = up.inputStream.readBytes().decodeToString()
                 // the first fixtures window (POST fixtures/{tz}, tz starting with a letter)
-                if (first && ex.requestURI.path.matches(Regex(".*/fixtures/[A-Z].*"))) answer = answer.replace("\"LIVE\"", "\"UPCOMING\"").also { first = false }
+                if (first && ex.requestURI.path.matches(Regex(".*/fixtures/[A-Z].*"))) answer = rewrite(answer).also { first = false }
                 val bytes = answer.toByteArray()
                 ex.sendResponseHeaders(200, bytes.size.toLong())
                 ex.responseBody.use { it.write(bytes) }
             }
             start()
         }
-        val main = mainScreen("http://127.0.0.1:${proxy!!.address.port}/api/")
+        return "http://127.0.0.1:${proxy!!.address.port}/api/"
+    }
+
+    @Test
+    fun withNoDateFromTodayOnTheLiveTabComesAfterTheLastDate() {
+        // the first window answers yesterday's page alone
+        val main = mainScreen(firstWindowRewritten { answer ->
+            JsonParser.parseString(answer).asJsonObject.apply { getAsJsonArray("result").run { while (size() > 1) remove(1) } }.toString()
+        })
+        val more = main.getString(R.string.fixtures_tab_more)
+        assertEquals(listOf(more, "Yesterday", main.getString(R.string.fixtures_tab_live), more), tabTitles(main))
+    }
+
+    @Test
+    fun aLiveRefreshMovesTheFixtureThatWentLiveOntoTheLiveTab() {
+        // the first load answers before the live fixture kicked off; later answers are the stand-in's own
+        val main = mainScreen(firstWindowRewritten { it.replace("\"LIVE\"", "\"UPCOMING\"") })
         val pager = main.findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(listOf<String>(), main.viewModel.datePages.value!![2].leagues.map { it.leagueID })
         assertEquals(3, pager.currentItem)
