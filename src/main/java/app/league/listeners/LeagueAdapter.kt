@@ -31,6 +31,8 @@ class LeagueAdapter(
                 // Both types inflate the same layout. Checkbox rows get no padding, and simple
                 // rows get 8dp above and below.
                 root.setPadding(0, 0, 0, 0)
+                // A recycled row still holds the listener of the league it showed before.
+                cbLeague.setOnCheckedChangeListener(null)
                 cbLeague.isChecked = league.selected
                 tvLeague.text = league.name
                 activity.loadImage(league.logo, ivLeague, true)

@@ -4,11 +4,14 @@ import android.app.Activity
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.BaseApplication
 import app.di.AppComponent
+import app.league.listeners.LeagueAdapter
 import backend.BackendStandIn
 import com.sysavel.tr.R
+import com.sysavel.tr.domain.models.country.League
 import com.sysavel.tr.domain.models.country.PersonalizedLeague
 import com.sysavel.tr.presenter.ui.league.LeagueActivity
 import com.sysavel.tr.start.AppRun
@@ -73,5 +76,16 @@ class PersonalizeTest {
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, null)
         AppRun.idleUntil { main.viewModel.isLoaded && main.viewModel.datePages.value!!.any { it.leagues.isNotEmpty() } }
         assertEquals(setOf("l-301"), main.viewModel.datePages.value!!.flatMap { it.leagues }.map { it.leagueID }.toSet())
+    }
+
+    @Test
+    fun aRecycledLeagueRowLeavesTheLeagueItShowedBeforeAsItWas() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val leagues = listOf(League(id = "l-101", name = "Super Lig", selected = true), League(id = "l-102", name = "1. Lig"))
+        val adapter = LeagueAdapter(activity, 0, leagues) {}
+        val holder = adapter.onCreateViewHolder(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }, 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(listOf(true, false), leagues.map { it.selected })
     }
 }
