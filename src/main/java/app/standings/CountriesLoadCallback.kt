@@ -14,7 +14,8 @@ class CountriesLoadCallback(val loadingDialog: AlertDialog, val standingsActivit
         val standingsViewModel = standingsActivity.viewModel
         // The first country's first league and first season become the selection. With no country
         // or league, nothing is loaded.
-        if (countries.isNotEmpty() && countries[0].leagues.isNotEmpty()) {
+        // A league with no season loads nothing either.
+        if (countries.isNotEmpty() && countries[0].leagues.isNotEmpty() && countries[0].leagues[0].seasons.isNotEmpty()) {
             standingsViewModel.leagueId = countries[0].leagues[0].leagueID
             standingsViewModel.seasonId = countries[0].leagues[0].seasons[0].seasonID
             standingsViewModel.title.value = "${countries[0].name} - ${countries[0].leagues[0].name}"

@@ -7,10 +7,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.BaseApplication
 import app.di.AppComponent
+import app.standings.CountriesLoadCallback
 import app.standings.StandingsAdapter
 import backend.BackendStandIn
 import com.sysavel.tr.R
 import com.sysavel.tr.domain.models.Response
+import com.sysavel.tr.domain.models.country.Country
+import com.sysavel.tr.domain.models.country.League
 import com.sysavel.tr.domain.models.country.Standing
 import com.sysavel.tr.presenter.ui.league.LeagueActivity
 import com.sysavel.tr.start.AppRun
@@ -82,6 +85,12 @@ class StandingsTest {
         rows(leagues).first { text(it, R.id.tvLeague) == "Super Lig" }.performClick()
         AppRun.idleUntil { list.childCount > 0 && (list.adapter as StandingsAdapter).standings[0].id.startsWith("st-101") }
         assertFalse(picker.isShowing)
+        assertShows(screen, "Turkey - Super Lig", table(101, season))
+
+        // a league with no season closes the dialog and leaves the table as it was
+        val dialog = AlertDialog.Builder(screen).show()
+        CountriesLoadCallback(dialog, screen)(listOf(Country("c-x", "Nowhere", "", leagues = listOf(League(id = "l-x", name = "No Season")))))
+        assertFalse(dialog.isShowing)
         assertShows(screen, "Turkey - Super Lig", table(101, season))
     }
 }
