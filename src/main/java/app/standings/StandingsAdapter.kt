@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sysavel.tr.R
 import com.sysavel.tr.domain.models.country.Standing
 import com.sysavel.tr.databinding.StandingRowBinding
-import app.sort2.FixtureHelper
+import app.sort.FixtureHelper
 
 /**
  * StandingsDiffCallback reads this list as the old list, so it must still hold the previous rows

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.sort2.FixtureHelper.loadImage
-import app.sort2.FixtureHelper.setVisible
+import app.sort.FixtureHelper.loadImage
+import app.sort.FixtureHelper.setVisible
 import com.sysavel.tr.R
 import com.sysavel.tr.databinding.ItemCountryBinding
 import com.sysavel.tr.domain.models.country.Country

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.sort2.FixtureHelper.loadImage
-import app.sort2.FixtureHelper.setVisible
+import app.sort.FixtureHelper.loadImage
+import app.sort.FixtureHelper.setVisible
 import com.sysavel.tr.databinding.ItemLeagueBinding
 import com.sysavel.tr.domain.models.country.League
 

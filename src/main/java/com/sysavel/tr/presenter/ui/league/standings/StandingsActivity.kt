@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.league.listeners.CountryAdapter
-import app.sort2.FixtureHelper.setVisible
+import app.sort.FixtureHelper.setVisible
 import app.standings.CountriesLoadCallback
 import app.standings.StandingsAdapter
 import app.standings.StandingsDiffCallback

@@ -1,4 +1,4 @@
-package app.sort2
+package app.sort
 
 import com.sysavel.tr.domain.models.fixture.Fixture
 import java.util.Comparator

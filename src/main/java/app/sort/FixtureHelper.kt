@@ -1,4 +1,4 @@
-package app.sort2
+package app.sort
 
 import android.app.Activity
 import android.content.Context
