@@ -7,11 +7,11 @@ import com.sysavel.tr.domain.models.Response
 import com.sysavel.tr.domain.models.settings.Update
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import usecase.CountryUseCase as CountryUseCases
-import usecase.SettingUseCase as SettingUseCases
+import usecase.CountryUseCase
+import usecase.SettingUseCase
 
 class SplashViewModel(
-    val settingUseCases: SettingUseCases, private val countryUseCases: CountryUseCases
+    val settingUseCases: SettingUseCase, private val countryUseCases: CountryUseCase
 ) :
     ViewModel() {
     val isReady = MutableLiveData(false)

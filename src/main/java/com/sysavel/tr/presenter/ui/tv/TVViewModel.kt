@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.sysavel.tr.domain.models.settings.Redirect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import usecase.SettingUseCase as SettingUseCases
+import usecase.SettingUseCase
 
 class TVViewModel(
-    settingUseCases: SettingUseCases
+    settingUseCases: SettingUseCase
 ) : ViewModel() {
 
     val liveData = MutableLiveData<Redirect>()
