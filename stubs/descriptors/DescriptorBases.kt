@@ -1,9 +1,11 @@
 // Stand-ins for the three base interfaces that descriptors/*.kt extend or name as property types
-// (obfuscated; the library originals are not known). Nothing calls a member on them, so they are empty.
+// (obfuscated l_2, i_2 and w_2; the library originals are not known). Nothing calls a member on them, so
+// they are empty. DescriptorLike is the root the descriptor interfaces extend, ClassifierLike is shared by
+// ClassDescriptorDetails and TypeBound, and TypeReference is the type reference those files' properties hold.
 package descriptors
 
-interface l_2
+interface DescriptorLike
 
-interface i_2
+interface ClassifierLike
 
-interface w_2
+interface TypeReference

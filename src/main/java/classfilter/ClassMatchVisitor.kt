@@ -1,17 +1,17 @@
 package classfilter
 
-import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi as c0_2
-import kotlin.jvm.internal.Ref.BooleanRef as r_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass as n_2
-import kotlin.reflect.jvm.internal.impl.name.ClassId as b_2
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as r0_2
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 
-internal class ClassMatchVisitor(private val owner: r_2) : n_2.AnnotationVisitor {
+internal class ClassMatchVisitor(private val owner: BooleanRef) : KotlinJvmBinaryClass.AnnotationVisitor {
 
     // Sets the owner's flag when the visited annotation class matches
-    override fun visitAnnotation(classId: b_2, context: r0_2): n_2.AnnotationArgumentVisitor? {
+    override fun visitAnnotation(classId: ClassId, context: SourceElement): KotlinJvmBinaryClass.AnnotationArgumentVisitor? {
         // Other ids leave the flag as it was, so once set it stays true here.
-        if (classId == c0_2.INSTANCE.getREPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION()) {
+        if (classId == JvmAbi.INSTANCE.getREPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION()) {
             owner.element = true
         }
 
@@ -19,7 +19,7 @@ internal class ClassMatchVisitor(private val owner: r_2) : n_2.AnnotationVisitor
     }
 
     /**
-     * Left empty; only b changes owner's flag.
+     * Left empty; only visitAnnotation changes owner's flag.
      */
     override fun visitEnd() {
     }

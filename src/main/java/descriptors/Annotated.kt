@@ -1,10 +1,10 @@
 package descriptors
 
-import descriptors.l_2
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations as c1_2
+import descriptors.DescriptorLike
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 
-interface Annotated : l_2 {
-    val annotations: c1_2
+interface Annotated : DescriptorLike {
+    val annotations: Annotations
 
     /**
      * isDeprecated, isHidden and isInline are independent flags, and none of them implies another.

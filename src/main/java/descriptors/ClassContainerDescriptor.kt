@@ -1,18 +1,18 @@
 package descriptors
 
-import descriptors.l_2
-import kotlin.reflect.jvm.internal.impl.name.FqName as c_2
+import descriptors.DescriptorLike
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 /**
  * A container of [ClassLikeDescriptor]s.
  *
  * This is for example a [ModuleLike].
  */
-interface ClassContainerDescriptor : l_2 {
+interface ClassContainerDescriptor : DescriptorLike {
     /**
      * The result is nullable, so callers must handle a name with no matching class.
      */
-    fun getNestedClass(name: c_2): ClassLikeDescriptor?
+    fun getNestedClass(name: FqName): ClassLikeDescriptor?
 
     fun getNestedClasses(): Collection<ClassLikeDescriptor>
 

@@ -1,14 +1,14 @@
 package descriptors
 
-import descriptors.i_2
-import kotlin.reflect.jvm.internal.impl.name.FqName as c_2
-import kotlin.reflect.jvm.internal.impl.name.Name as f_2
+import descriptors.ClassifierLike
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * companionObject points back to this same type and may be null, so recursion through companions
  * must stop there.
  */
-interface ClassDescriptorDetails : i_2, Annotated, TypeParameterHolder {
+interface ClassDescriptorDetails : ClassifierLike, Annotated, TypeParameterHolder {
     val isEnum: Boolean
 
     val typeAliases: Collection<ConstructorLike>
@@ -20,17 +20,17 @@ interface ClassDescriptorDetails : i_2, Annotated, TypeParameterHolder {
     val isData: Boolean
 
     /**
-     * Holds PropertyLike objects, not plain names, while functionNames holds f_2 values.
+     * Holds PropertyLike objects, not plain names, while functionNames holds Name values.
      */
     val propertyNames: Collection<PropertyLike>
 
-    val functionNames: Collection<f_2>
+    val functionNames: Collection<Name>
 
     val secondaryConstructors: Collection<FunctionDescriptorLike>
 
     val isInterface: Boolean
 
-    val fqName: c_2
+    val fqName: FqName
 
     val constructorsList: Collection<FunctionDescriptorLike>
 

@@ -1,12 +1,12 @@
 package descriptors
 
-import descriptors.l_2
-import kotlin.reflect.jvm.internal.impl.name.ClassId as b_2
+import descriptors.DescriptorLike
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 /**
  * This is returned by [ClassContainerDescriptor.getNestedClass].
  */
-interface ClassLikeDescriptor : l_2 {
+interface ClassLikeDescriptor : DescriptorLike {
     val kind: ClassDescriptorDetails
 
     val isCompanion: Boolean
@@ -18,5 +18,5 @@ interface ClassLikeDescriptor : l_2 {
     /**
      * classId is nullable, so callers must handle descriptors that have none.
      */
-    val classId: b_2?
+    val classId: ClassId?
 }

@@ -1,9 +1,9 @@
 package descriptors
 
-import descriptors.w_2
+import descriptors.TypeReference
 
 interface ConstructorLike : CallableContainer {
-    val returnType: w_2
+    val returnType: TypeReference
 
     /**
      * Nothing here stops more than one constructor from reporting isPrimary as true.

@@ -1,17 +1,17 @@
 package descriptors
 
-import descriptors.i_2
-import descriptors.w_2
+import descriptors.ClassifierLike
+import descriptors.TypeReference
 
-interface FunctionDescriptorLike : w_2 {
+interface FunctionDescriptorLike : TypeReference {
     /**
-     * returnTypeName and signature are plain strings, while parameter types are w_2 values.
+     * returnTypeName and signature are plain strings, while parameter types are TypeReference values.
      */
     val returnTypeName: String
 
-    val valueParameterTypes: List<w_2>
+    val valueParameterTypes: List<TypeReference>
 
-    val visibility: i_2?
+    val visibility: ClassifierLike?
 
     val hasStableParameterNames: Boolean
 

@@ -1,11 +1,11 @@
 package descriptors
 
-import descriptors.l_2
-import kotlin.reflect.jvm.internal.impl.name.Name as f_2
+import descriptors.DescriptorLike
+import kotlin.reflect.jvm.internal.impl.name.Name
 
-interface Named : l_2 {
+interface Named : DescriptorLike {
     /**
      * Same member as NamedDeclaration.name, but Named does not extend NamedDeclaration.
      */
-    val name: f_2
+    val name: Name
 }

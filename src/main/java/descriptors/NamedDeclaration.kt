@@ -1,10 +1,10 @@
 package descriptors
 
-import kotlin.reflect.jvm.internal.impl.name.Name as f_2
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Shared base of NamedWithContainer and DeclarationWithName; name is never null.
  */
 interface NamedDeclaration {
-    val name: f_2
+    val name: Name
 }

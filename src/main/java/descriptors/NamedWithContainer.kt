@@ -1,10 +1,10 @@
 package descriptors
 
-import descriptors.w_2
+import descriptors.TypeReference
 
 interface NamedWithContainer : NamedDeclaration {
     /**
      * Nullable, so a declaration may have no container.
      */
-    val container: w_2?
+    val container: TypeReference?
 }

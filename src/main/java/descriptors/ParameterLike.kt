@@ -1,13 +1,13 @@
 package descriptors
 
-import descriptors.w_2
-import kotlin.reflect.jvm.internal.impl.name.Name as f_2
+import descriptors.TypeReference
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 interface ParameterLike : ClassContainerDescriptor {
     /**
      * Nullable, so a parameter may have no owner type.
      */
-    val ownerType: w_2?
+    val ownerType: TypeReference?
     val isVarargParam: Boolean
-    val paramName: f_2
+    val paramName: Name
 }

@@ -1,11 +1,11 @@
 package descriptors
 
-import descriptors.w_2
+import descriptors.TypeReference
 
-interface ReceiverDescriptor : w_2 {
+interface ReceiverDescriptor : TypeReference {
     val isExtension: Boolean
     /**
      * Nothing here ties isExtension to dispatchReceiver, so either can be set without the other.
      */
-    val dispatchReceiver: w_2?
+    val dispatchReceiver: TypeReference?
 }

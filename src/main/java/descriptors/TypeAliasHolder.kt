@@ -1,10 +1,10 @@
 package descriptors
 
-import descriptors.w_2
+import descriptors.TypeReference
 
-interface TypeAliasHolder : w_2{
+interface TypeAliasHolder : TypeReference{
     /**
      * Nullable, so a holder may carry no expanded type.
      */
-    val expandedType: w_2?
+    val expandedType: TypeReference?
 }

@@ -1,8 +1,8 @@
 package descriptors
 
-import descriptors.i_2
+import descriptors.ClassifierLike
 
-interface TypeBound : i_2 {
+interface TypeBound : ClassifierLike {
     /**
      * A Collection, not a List, so no index order is promised.
      */

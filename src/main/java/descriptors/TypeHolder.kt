@@ -1,11 +1,11 @@
 package descriptors
 
-import descriptors.w_2
-import va.h_2
+import descriptors.TypeReference
+import descriptors.DeclaredType
 
-interface TypeHolder : w_2 {
+interface TypeHolder : TypeReference {
     /**
      * Never null, unlike the nullable type references in TypeAliasHolder and ReceiverDescriptor.
      */
-    val declaredType: h_2
+    val declaredType: DeclaredType
 }

@@ -1,8 +1,8 @@
 package descriptors
 
-import descriptors.l_2
+import descriptors.DescriptorLike
 
-interface TypeParameterHolder : l_2 {
+interface TypeParameterHolder : DescriptorLike {
     /**
      * This is a List, so positional order is kept, unlike the Collection in TypeBound.upperBounds.
      */

@@ -1,6 +1,6 @@
 package descriptors
 
-import descriptors.w_2
+import descriptors.TypeReference
 
 interface TypeParameterLike : CallableContainer, TypeParameterHolder {
     val upperBounds: List<ParameterLike>
@@ -11,5 +11,5 @@ interface TypeParameterLike : CallableContainer, TypeParameterHolder {
      * This single nullable bound sits beside the upperBounds list, and nothing keeps the two in
      * sync.
      */
-    val upperBoundType: w_2?
+    val upperBoundType: TypeReference?
 }

@@ -1,12 +1,12 @@
 package descriptors
 
-import descriptors.w_2
+import descriptors.TypeReference
 
 interface ValueParameterLike : CallableContainer {
     /**
      * Never null, unlike the nullable type references in ParameterLike and TypeParameterLike.
      */
-    val type: w_2
+    val type: TypeReference
 
     val hasDefaultValue: Boolean
 

@@ -2,7 +2,6 @@ package typesystem
 
 import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
 import kotlin.reflect.jvm.internal.impl.types.model.*
-import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeMarker
 
 /**
  * Members are extension functions declared inside the interface, so they resolve only within an
@@ -10,35 +9,35 @@ import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeMark
  */
 interface TypeSystemContext : TypeEqualityChecker {
 
-    fun TypeMarker.isNothingType(): Boolean
-    fun TypeMarker.isAnyType(): Boolean
-    fun TypeMarker.isTypeVariableType(): Boolean
-    fun TypeMarker.isError(): Boolean
-    fun TypeMarker.isMarkedNullable(): Boolean
-    fun TypeMarker.isNullableType(): Boolean
-    fun TypeMarker.isDynamic(): Boolean
-    fun TypeMarker.isFlexibleWithDifferentConstructors(): Boolean
+    fun KotlinTypeMarker.isNothingType(): Boolean
+    fun KotlinTypeMarker.isAnyType(): Boolean
+    fun KotlinTypeMarker.isTypeVariableType(): Boolean
+    fun KotlinTypeMarker.isError(): Boolean
+    fun KotlinTypeMarker.isMarkedNullable(): Boolean
+    fun KotlinTypeMarker.isNullableType(): Boolean
+    fun KotlinTypeMarker.isDynamic(): Boolean
+    fun KotlinTypeMarker.isFlexibleWithDifferentConstructors(): Boolean
 
     /**
      * Only asSimpleType and asFlexibleType can return null; the two bound accessors always yield a
      * SimpleTypeMarker.
      */
-    fun TypeMarker.asSimpleType(): SimpleTypeMarker?
-    fun TypeMarker.lowerBoundIfFlexible(): SimpleTypeMarker
-    fun TypeMarker.upperBoundIfFlexible(): SimpleTypeMarker
-    fun TypeMarker.asFlexibleType(): FlexibleTypeMarker?
-    fun TypeMarker.makeDefinitelyNotNullOrNotNull(): TypeMarker
-    fun TypeMarker.withNullability(nullable: Boolean): TypeMarker
-    fun TypeMarker.typeConstructor(): TypeConstructorMarker
-    fun TypeMarker.argumentsCount(): Int
+    fun KotlinTypeMarker.asSimpleType(): SimpleTypeMarker?
+    fun KotlinTypeMarker.lowerBoundIfFlexible(): SimpleTypeMarker
+    fun KotlinTypeMarker.upperBoundIfFlexible(): SimpleTypeMarker
+    fun KotlinTypeMarker.asFlexibleType(): FlexibleTypeMarker?
+    fun KotlinTypeMarker.makeDefinitelyNotNullOrNotNull(): KotlinTypeMarker
+    fun KotlinTypeMarker.withNullability(nullable: Boolean): KotlinTypeMarker
+    fun KotlinTypeMarker.typeConstructor(): TypeConstructorMarker
+    fun KotlinTypeMarker.argumentsCount(): Int
     /**
      * Pair with argumentsCount() when iterating; SimpleTypeMarker.getArgumentOrNull is the variant
      * that may return null.
      */
-    fun TypeMarker.getArgument(index: Int): TypeArgumentMarker
-    fun TypeMarker.asTypeArgument(): TypeArgumentMarker
+    fun KotlinTypeMarker.getArgument(index: Int): TypeArgumentMarker
+    fun KotlinTypeMarker.asTypeArgument(): TypeArgumentMarker
 
-    fun intersectTypes(types: List<TypeMarker>): TypeMarker
+    fun intersectTypes(types: List<KotlinTypeMarker>): KotlinTypeMarker
 
     fun SimpleTypeMarker.isSingleClassifierType(): Boolean
     fun SimpleTypeMarker.isCallableType(): Boolean
@@ -55,7 +54,7 @@ interface TypeSystemContext : TypeEqualityChecker {
     fun SimpleTypeMarker.asCapturedType(): CapturedTypeMarker?
     fun SimpleTypeMarker.asDefinitelyNotNullType(): DefinitelyNotNullTypeMarker?
     fun SimpleTypeMarker.getArgumentOrNull(index: Int): TypeArgumentMarker?
-    fun SimpleTypeMarker.possibleIntegerTypes(): Collection<TypeMarker>
+    fun SimpleTypeMarker.possibleIntegerTypes(): Collection<KotlinTypeMarker>
     fun SimpleTypeMarker.fastCorrespondingSupertypes(constructor: TypeConstructorMarker): List<SimpleTypeMarker>
 
     fun asArgumentList(type: SimpleTypeMarker): TypeArgumentListMarker
@@ -78,13 +77,13 @@ interface TypeSystemContext : TypeEqualityChecker {
     /**
      * May be null, unlike TypeArgumentMarker.getType.
      */
-    fun CapturedTypeMarker.lowerType(): TypeMarker?
+    fun CapturedTypeMarker.lowerType(): KotlinTypeMarker?
     fun CapturedTypeMarker.isProjectionNotNull(): Boolean
     fun CapturedTypeMarker.isOldCapturedType(): Boolean
 
     fun CapturedTypeConstructorMarker.projection(): TypeArgumentMarker
 
-    fun TypeArgumentMarker.getType(): TypeMarker
+    fun TypeArgumentMarker.getType(): KotlinTypeMarker
     fun TypeArgumentMarker.isStarProjection(): Boolean
     fun TypeArgumentMarker.getVariance(): Variance
 
@@ -109,7 +108,7 @@ interface TypeSystemContext : TypeEqualityChecker {
     fun TypeConstructorMarker.getTypeParameter(index: Int): TypeParameterMarker?
     fun TypeConstructorMarker.getTypeParameterClassifier(): TypeParameterMarker?
 
-    fun getSupertypes(constructor: TypeConstructorMarker): Collection<TypeMarker>
+    fun getSupertypes(constructor: TypeConstructorMarker): Collection<KotlinTypeMarker>
 
     /**
      * Returns `true` if [type] and [other] type constructors are the same.

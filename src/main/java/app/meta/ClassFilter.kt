@@ -1,19 +1,20 @@
 package app.meta
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as e_2
-import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as q0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilterKt
 
 interface ClassFilter {
-    fun shouldInclude(classDescriptor: e_2, descriptor: q0_2): Boolean
+    fun shouldInclude(classDescriptor: ClassDescriptor, descriptor: SimpleFunctionDescriptor): Boolean
 
     /**
-     * Includes a descriptor unless descriptor.t() reports ExcludedAnnotation.FQ_NAME through l().
+     * Includes a descriptor unless descriptor.getAnnotations() reports
+     * PlatformDependentDeclarationFilterKt.PLATFORM_DEPENDENT_ANNOTATION_FQ_NAME through hasAnnotation().
      */
     object ExcludeAnnotatedFilter : ClassFilter {
         override fun shouldInclude(
-            classDescriptor: e_2,
-            descriptor: q0_2
+            classDescriptor: ClassDescriptor,
+            descriptor: SimpleFunctionDescriptor
         ) = !descriptor.annotations.hasAnnotation(
             PlatformDependentDeclarationFilterKt.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME()
         )
@@ -24,8 +25,8 @@ interface ClassFilter {
      */
     object AcceptAllFilter : ClassFilter {
         override fun shouldInclude(
-            classDescriptor: e_2,
-            descriptor: q0_2
+            classDescriptor: ClassDescriptor,
+            descriptor: SimpleFunctionDescriptor
         ) = true
     }
 }

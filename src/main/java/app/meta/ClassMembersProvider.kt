@@ -1,31 +1,31 @@
 package app.meta
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as e0_2
-import kotlin.reflect.jvm.internal.impl.name.Name as f_2
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor as d_2
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as e_2
-import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as q0_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 
 /**
  * Supplies function names, supertypes, functions and constructors for a class descriptor.
  */
 interface ClassMembersProvider {
-    fun getFunctionNames(classDescriptor: e_2): Collection<f_2>
-    fun getSupertypes(classDescriptor: e_2): Collection<e0_2>
-    fun getContributedFunctions(name: f_2, classDescriptor: e_2): Collection<q0_2>
-    fun getConstructors(classDescriptor: e_2): Collection<d_2>
+    fun getFunctionNames(classDescriptor: ClassDescriptor): Collection<Name>
+    fun getSupertypes(classDescriptor: ClassDescriptor): Collection<KotlinType>
+    fun getContributedFunctions(name: Name, classDescriptor: ClassDescriptor): Collection<SimpleFunctionDescriptor>
+    fun getConstructors(classDescriptor: ClassDescriptor): Collection<ClassConstructorDescriptor>
 
     /**
      * Answers every query with an empty list, so a class looks as if it has no members and no
      * supertypes.
      */
     object EmptyMembersProvider : ClassMembersProvider {
-        override fun getFunctionNames(classDescriptor: e_2) = emptyList<f_2>()
-        override fun getSupertypes(classDescriptor: e_2) = emptyList<e0_2>()
+        override fun getFunctionNames(classDescriptor: ClassDescriptor) = emptyList<Name>()
+        override fun getSupertypes(classDescriptor: ClassDescriptor) = emptyList<KotlinType>()
         override fun getContributedFunctions(
-            name: f_2,
-            classDescriptor: e_2
-        ) = emptyList<q0_2>()
-        override fun getConstructors(classDescriptor: e_2) = emptyList<d_2>()
+            name: Name,
+            classDescriptor: ClassDescriptor
+        ) = emptyList<SimpleFunctionDescriptor>()
+        override fun getConstructors(classDescriptor: ClassDescriptor) = emptyList<ClassConstructorDescriptor>()
     }
 }

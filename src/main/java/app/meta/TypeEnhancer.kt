@@ -1,18 +1,18 @@
 package app.meta
 
-import kotlin.reflect.jvm.internal.impl.types.SimpleType as l0_2
-import kotlin.reflect.jvm.internal.impl.name.ClassId as b_2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 interface TypeEnhancer {
-    fun enhanceType(annotations: b_2, computedType: l0_2): l0_2
+    fun enhanceType(annotations: ClassId, computedType: SimpleType): SimpleType
 
     /**
      * Returns the computed type unchanged and ignores the annotations.
      */
     object IdentityTypeEnhancer : TypeEnhancer {
         override fun enhanceType(
-            annotations: b_2,
-            computedType: l0_2
+            annotations: ClassId,
+            computedType: SimpleType
         ) = computedType
     }
 }

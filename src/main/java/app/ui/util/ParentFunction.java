@@ -5,7 +5,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleAwareClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleAwareClassDescriptorKt;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
-import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +25,7 @@ public class ParentFunction implements Function1 {
         Object result;
         // Without a refined classifier, this falls back to the owner's cached default type.
         if (classifier == null) {
-            result = (SimpleType) this.owner.outer.getDefaultType();
+            result = this.owner.outer.getDefaultType();
         } else if (classifier instanceof TypeAliasDescriptor) {
             result = KotlinTypeFactory.computeExpandedType((TypeAliasDescriptor) classifier, TypeUtils.getDefaultTypeProjections(classifier.getTypeConstructor().getParameters()));
         } else if (classifier instanceof ModuleAwareClassDescriptor) {
