@@ -71,7 +71,7 @@ public class VendoredAndroidTest {
         DeferredAnalyticsEvents events = new DeferredAnalyticsEvents(() -> null);
         assertTrue(events.isCollectionEnabled("s"));
         assertFalse(events.isDataCollectionEnabled("s"));
-        assertEquals(DeferredAnalyticsEvents.MISSING_SETTINGS, events.getSettings("s"));
+        assertEquals(DeferredAnalyticsEvents.MISSING_SESSION_FILE_PROVIDER, events.getSessionFileProvider("s"));
     }
 
     @Test

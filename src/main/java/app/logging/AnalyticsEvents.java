@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.logging.c_2;
+import app.logging.NativeSessionFileProvider;
 
 /**
  * Analytics operations. Each boolean query takes a string and reports whether that feature is on.
@@ -20,5 +20,5 @@ public interface AnalyticsEvents {
 
     void setCustomKey(String str, String str2, String str3, boolean flag);
 
-    c_2 getSettings(String str);
+    NativeSessionFileProvider getSessionFileProvider(String str);
 }

@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.logging.c_2;
+import app.logging.NativeSessionFileProvider;
 import com.google.firebase.inject.Provider;
 
 /**
@@ -10,13 +10,13 @@ import com.google.firebase.inject.Provider;
  */
 public final class DeferredAnalyticsEvents implements AnalyticsEvents {
     /**
-     * Returned by getSettings while no delegate is available.
+     * Returned by getSessionFileProvider while no delegate is available.
      */
-    public static final c_2 MISSING_SETTINGS = new NoOpSettings();
+    public static final NativeSessionFileProvider MISSING_SESSION_FILE_PROVIDER = new MissingSessionFileProvider();
     public final Provider<AnalyticsEvents> provider;
 
-    public static final class NoOpSettings implements c_2 {
-        public NoOpSettings() {
+    public static final class MissingSessionFileProvider implements NativeSessionFileProvider {
+        public MissingSessionFileProvider() {
         }
     }
 
@@ -31,9 +31,9 @@ public final class DeferredAnalyticsEvents implements AnalyticsEvents {
     }
 
     @Override
-    public c_2 getSettings(String str) {
+    public NativeSessionFileProvider getSessionFileProvider(String str) {
         AnalyticsEvents analyticsEvents = this.provider.get();
-        return analyticsEvents != null ? analyticsEvents.getSettings(str) : MISSING_SETTINGS;
+        return analyticsEvents != null ? analyticsEvents.getSessionFileProvider(str) : MISSING_SESSION_FILE_PROVIDER;
     }
 
     @Override

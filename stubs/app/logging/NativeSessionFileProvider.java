@@ -1,5 +1,5 @@
 // Stands for Firebase Crashlytics' NativeSessionFileProvider (Crashlytics is not served): plain, no member is called.
 package app.logging;
 
-public interface c_2 {
+public interface NativeSessionFileProvider {
 }
