@@ -171,11 +171,11 @@ public final class AppComponent extends AppComponentBase {
         this.retrofitModule = retrofitModule;
         // Every binding is wrapped in a caching provider unless it already is one
         Provider supportFactoryProvider = new SwitchingProvider<>(this, 5);
-        // SwitchingProvider implements w9.a_2 without extending v9.a_2, so this test is always
-        // true here and every field gets its own v9.a_2 around its SwitchingProvider. Ids: 0
+        // SwitchingProvider implements Provider without extending DoubleCheck, so this test is always
+        // true here and every field gets its own DoubleCheck around its SwitchingProvider. Ids: 0
         // CountryUseCase, 1 CountryRepository, 2 country local source, 3 CountryDao, 4
         // AppDatabase, 5 SupportFactory, 6 PersonalizedLeagueDao, 7 country remote source, 8
-        // APIEndpoint, 9 c0_2, 10 z_2, 11 ud.a_2, 12 e8.i_2, 13 FixtureUseCase, 14
+        // APIEndpoint, 9 OkHttpClient, 10 Interceptor, 11 GsonConverterFactory, 12 Gson, 13 FixtureUseCase, 14
         // FixtureRepository, 15 fixture remote source, 16 SettingUseCase, 17 SettingRepository, 18
         // setting local source, 19 SettingDao, 20 setting remote source.
         supportFactory = DoubleCheck.provider(supportFactoryProvider);
@@ -263,7 +263,7 @@ public final class AppComponent extends AppComponentBase {
         public ActivityRetainedCImpl(AppComponent appComponent) {
             this.appComponent = appComponent;
             Provider lifecycleProvider = new ActivityRetainedManagerProvider<>(appComponent, this, 0);
-            // ActivityRetainedManagerProvider does not extend v9.a_2, so it is always wrapped.
+            // ActivityRetainedManagerProvider does not extend DoubleCheck, so it is always wrapped.
             this.activityRetainedManagerProvider = DoubleCheck.provider(lifecycleProvider);
         }
 
@@ -274,7 +274,7 @@ public final class AppComponent extends AppComponentBase {
 
         @Override
         public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-            // This cast throws ClassCastException if the provider's value is not an o9.a_2.
+            // This cast throws ClassCastException if the provider's value is not an ActivityRetainedLifecycle.
             return (ActivityRetainedLifecycle) this.activityRetainedManagerProvider.get();
         }
 
@@ -285,8 +285,8 @@ public final class AppComponent extends AppComponentBase {
 
             @Override
             public T get() {
-                // The arguments are not kept, and each get() returns a new d_2.
-                // getActivityRetainedLifecycle reaches this provider only through the v9.a_2
+                // The arguments are not kept, and each get() returns a new Lifecycle.
+                // getActivityRetainedLifecycle reaches this provider only through the DoubleCheck
                 // wrapper set up in ActivityRetainedCImpl.
                 return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             }
@@ -360,23 +360,23 @@ public final class AppComponent extends AppComponentBase {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory createHiltViewModelFactory() {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
-            // A null Application stops here with this message, before it can reach s9.a_2.c_2.
+            // A null Application stops here with this message, before it can reach InternalFactoryFactory.
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
-            List<String> ressultSet = new ArrayList<>(9);
-            ressultSet.add("com.sysavel.tr.presenter.ui.ad.AdViewModel");
-            ressultSet.add("com.sysavel.tr.presenter.ui.league.fixtures.fixture.FixtureViewModel");
-            ressultSet.add("com.sysavel.tr.presenter.ui.league.fixtures.date.FixturesDateViewModel");
-            ressultSet.add("com.sysavel.tr.presenter.ui.league.fixtures.FixturesViewModel");
-            ressultSet.add("com.sysavel.tr.presenter.ui.league.LeagueViewModel");
-            ressultSet.add("com.sysavel.tr.presenter.ui.league.personalize.PersonalizeViewModel");
-            ressultSet.add("com.sysavel.tr.presenter.ui.splash.SplashViewModel");
-            ressultSet.add("com.sysavel.tr.presenter.ui.league.standings.StandingsViewModel");
-            ressultSet.add("com.sysavel.tr.presenter.ui.tv.TVViewModel");
+            List<String> viewModelNames = new ArrayList<>(9);
+            viewModelNames.add("com.sysavel.tr.presenter.ui.ad.AdViewModel");
+            viewModelNames.add("com.sysavel.tr.presenter.ui.league.fixtures.fixture.FixtureViewModel");
+            viewModelNames.add("com.sysavel.tr.presenter.ui.league.fixtures.date.FixturesDateViewModel");
+            viewModelNames.add("com.sysavel.tr.presenter.ui.league.fixtures.FixturesViewModel");
+            viewModelNames.add("com.sysavel.tr.presenter.ui.league.LeagueViewModel");
+            viewModelNames.add("com.sysavel.tr.presenter.ui.league.personalize.PersonalizeViewModel");
+            viewModelNames.add("com.sysavel.tr.presenter.ui.splash.SplashViewModel");
+            viewModelNames.add("com.sysavel.tr.presenter.ui.league.standings.StandingsViewModel");
+            viewModelNames.add("com.sysavel.tr.presenter.ui.tv.TVViewModel");
             // Nine distinct names take the last branch. A repeated name would collapse in the
             // HashSet, and the resulting set cannot be modified.
-            Set viewModelKeys = ressultSet.isEmpty() ? Collections.emptySet()
-                    : ressultSet.size() == 1 ? Collections.singleton(ressultSet.get(0))
-                    : Collections.unmodifiableSet(new HashSet<>(ressultSet));
+            Set viewModelKeys = viewModelNames.isEmpty() ? Collections.emptySet()
+                    : viewModelNames.size() == 1 ? Collections.singleton(viewModelNames.get(0))
+                    : Collections.unmodifiableSet(new HashSet<>(viewModelNames));
             // The ServiceCImpl receives this activity's application and retained components, which
             // are the only state it keeps.
             ServiceCImpl viewModelComponentBuilder = new ServiceCImpl(this.appComponent, this.activityRetainedComponent);
@@ -509,32 +509,32 @@ public final class AppComponent extends AppComponentBase {
          */
         @Override
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-            var builder = new Object() { final Map<String, Provider<ViewModel>> a = new LinkedHashMap<>(9); };
+            var builder = new Object() { final Map<String, Provider<ViewModel>> map = new LinkedHashMap<>(9); };
             Provider<AdViewModel> adViewModel = this.adViewModelProvider;
-            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.ad.AdViewModel", adViewModel);
+            ((Map) builder.map).put("com.sysavel.tr.presenter.ui.ad.AdViewModel", adViewModel);
             Provider<FixtureViewModel> fixtureViewModel = this.fixtureViewModelProvider;
-            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.league.fixtures.fixture.FixtureViewModel", fixtureViewModel);
+            ((Map) builder.map).put("com.sysavel.tr.presenter.ui.league.fixtures.fixture.FixtureViewModel", fixtureViewModel);
             Provider<FixturesDateViewModel> fixturesDateViewModel = this.fixturesDateViewModelProvider;
-            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.league.fixtures.date.FixturesDateViewModel", fixturesDateViewModel);
+            ((Map) builder.map).put("com.sysavel.tr.presenter.ui.league.fixtures.date.FixturesDateViewModel", fixturesDateViewModel);
             Provider<FixturesViewModel> fixturesViewModel = this.fixturesViewModelProvider;
-            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.league.fixtures.FixturesViewModel", fixturesViewModel);
+            ((Map) builder.map).put("com.sysavel.tr.presenter.ui.league.fixtures.FixturesViewModel", fixturesViewModel);
             Provider<LeagueViewModel> leagueViewModel = this.leagueViewModelProvider;
-            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.league.LeagueViewModel", leagueViewModel);
+            ((Map) builder.map).put("com.sysavel.tr.presenter.ui.league.LeagueViewModel", leagueViewModel);
             Provider<PersonalizeViewModel> personalizeViewModel = this.personalizeViewModelProvider;
-            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.league.personalize.PersonalizeViewModel", personalizeViewModel);
+            ((Map) builder.map).put("com.sysavel.tr.presenter.ui.league.personalize.PersonalizeViewModel", personalizeViewModel);
             Provider<SplashViewModel> splashViewModel = this.splashViewModelProvider;
-            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.splash.SplashViewModel", splashViewModel);
+            ((Map) builder.map).put("com.sysavel.tr.presenter.ui.splash.SplashViewModel", splashViewModel);
             Provider<StandingsViewModel> standingsViewModel = this.standingsViewModelProvider;
-            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.league.standings.StandingsViewModel", standingsViewModel);
+            ((Map) builder.map).put("com.sysavel.tr.presenter.ui.league.standings.StandingsViewModel", standingsViewModel);
             Provider<TVViewModel> tvViewModel = this.tvViewModelProvider;
-            ((Map) builder.a).put("com.sysavel.tr.presenter.ui.tv.TVViewModel", tvViewModel);
+            ((Map) builder.map).put("com.sysavel.tr.presenter.ui.tv.TVViewModel", tvViewModel);
             // With nine entries the map is never empty here, so the unmodifiable view is always
             // returned and callers cannot add to it.
-            return builder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(builder.a);
+            return builder.map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(builder.map);
         }
 
         /**
-         * Unlike the SwitchingProvider fields, these providers are not wrapped in v9.a_2. Each
+         * Unlike the SwitchingProvider fields, these providers are not wrapped in DoubleCheck. Each
          * get() constructs a new view model, while the use cases it receives come from the
          * application component's fields.
          */
@@ -629,7 +629,7 @@ public final class AppComponent extends AppComponentBase {
                         RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "sysavel.db");
                         // Encrypted database through SQLCipher
                         builder.openHelperFactory(factory);
-                        // The factory must be assigned to g before b() builds the database.
+                        // The factory must be set through openHelperFactory before build() builds the database.
                         // Setting it afterwards would not affect the instance already returned.
                         return (T) builder.build();
                     }
@@ -729,8 +729,8 @@ public final class AppComponent extends AppComponentBase {
                     }
                 case 9:
                     {
-                        // The z_2 from id 10 is added to builder.c, and DateTimeInterceptor to
-                        // builder.d. These are two separate lists on the builder.
+                        // The Interceptor from id 10 is added to builder.interceptors, and DateTimeInterceptor to
+                        // builder.networkInterceptors. These are two separate lists on the builder.
                         Interceptor interceptor = appComponent.basicAuthInterceptor.get();
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         builder.addInterceptor(interceptor);
@@ -746,9 +746,9 @@ public final class AppComponent extends AppComponentBase {
                         return (T) builder.build();
                     }
                 case 10:
-                    // This is a method reference, so the z_2 it yields calls
+                    // This is a method reference, so the Interceptor it yields calls
                     // RetrofitModule.addBasicAuth. Like every binding here, it is held behind a
-                    // v9.a_2.
+                    // DoubleCheck.
                     return (T) (Interceptor) RetrofitModule::addBasicAuth;
                 case 11:
                     {
