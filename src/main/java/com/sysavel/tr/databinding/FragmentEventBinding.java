@@ -14,11 +14,11 @@ public final class FragmentEventBinding {
   private final RecyclerView rootView;
 
   @NonNull
-  public final RecyclerView s;
+  public final RecyclerView rvEvents;
 
   public FragmentEventBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView rvEvents) {
     this.rootView = rootView;
-    this.s = rvEvents;
+    this.rvEvents = rvEvents;
   }
 
   @NonNull

@@ -17,39 +17,39 @@ public final class RowEventBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CardView t;
+  public final CardView containerAway;
 
   @NonNull
-  public final CardView u;
+  public final CardView containerHome;
 
   @NonNull
-  public final CardView v;
+  public final CardView containerTime;
 
   @NonNull
-  public final ShapeableImageView w;
+  public final ShapeableImageView ivEventAway;
 
   @NonNull
-  public final ShapeableImageView x;
+  public final ShapeableImageView ivEventHome;
 
   @NonNull
-  public final MaterialTextView y;
+  public final MaterialTextView tvEventAway;
 
   @NonNull
-  public final MaterialTextView z;
+  public final MaterialTextView tvEventHome;
 
   @NonNull
-  public final MaterialTextView A;
+  public final MaterialTextView tvTime;
 
   public RowEventBinding(@NonNull ConstraintLayout rootView, @NonNull CardView containerAway, @NonNull CardView containerHome, @NonNull CardView containerTime, @NonNull ShapeableImageView ivEventAway, @NonNull ShapeableImageView ivEventHome, @NonNull MaterialTextView tvEventAway, @NonNull MaterialTextView tvEventHome, @NonNull MaterialTextView tvTime) {
     this.rootView = rootView;
-    this.t = containerAway;
-    this.u = containerHome;
-    this.v = containerTime;
-    this.w = ivEventAway;
-    this.x = ivEventHome;
-    this.y = tvEventAway;
-    this.z = tvEventHome;
-    this.A = tvTime;
+    this.containerAway = containerAway;
+    this.containerHome = containerHome;
+    this.containerTime = containerTime;
+    this.ivEventAway = ivEventAway;
+    this.ivEventHome = ivEventHome;
+    this.tvEventAway = tvEventAway;
+    this.tvEventHome = tvEventHome;
+    this.tvTime = tvTime;
   }
 
   @NonNull
