@@ -20,10 +20,10 @@ public class FirebaseDataCollectionConfig {
     public FirebaseDataCollectionConfig(Context context, String str, Publisher settings) {
         Context context2;
         boolean hasStoredValue;
-        // On API 24 and above, the passed context is replaced by the result of b0.a_2.d_2.a. The
+        // On API 24 and above, the passed context is replaced by its device-protected storage context. The
         // inner check always holds here.
-        if (Build.VERSION.SDK_INT >= 24) {
-            if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 context2 = ContextCompat.createDeviceProtectedStorageContext(context);
             } else {
                 context2 = null;
@@ -33,7 +33,7 @@ public class FirebaseDataCollectionConfig {
         this.context = context;
         // There is one private file (mode 0) per str. For example, str "x" gives
         // "com.google.firebase.common.prefs:x".
-        this.preferences = context.getSharedPreferences("com.google.firebase.common.prefs:" + str, 0);
+        this.preferences = context.getSharedPreferences("com.google.firebase.common.prefs:" + str, Context.MODE_PRIVATE);
         this.settings = settings;
         // Stays true when neither the preference nor the manifest key exists, or when the package
         // lookup fails.
@@ -51,7 +51,7 @@ public class FirebaseDataCollectionConfig {
                 PackageManager packageManager = this.context.getPackageManager();
                 if (packageManager != null) {
                     // Flag 128 is GET_META_DATA; without it metaData is not filled in.
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), 128);
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), PackageManager.GET_META_DATA);
                     Bundle metaData;
                     if (!(applicationInfo == null || (metaData = applicationInfo.metaData) == null || !metaData.containsKey("firebase_data_collection_default_enabled"))) {
                         enabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");

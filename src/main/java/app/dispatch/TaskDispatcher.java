@@ -16,12 +16,10 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textview.MaterialTextView;
 import com.sysavel.tr.domain.models.fixture.Fixture;
 import com.sysavel.tr.domain.models.fixture.LineUp;
 import com.sysavel.tr.domain.models.fixture.Statistic;
 import com.sysavel.tr.domain.models.settings.Redirect;
-import com.sysavel.tr.presenter.ui.league.fixtures.fixture.FixtureViewModel;
 
 import crashlytics.BackgroundExecutors;
 import crashlytics.CrashlyticsReporter;
@@ -275,7 +273,7 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
                 }
                 // The adapter receives list copies of the view model's current leagues and of the
                 // observed list.
-                leagueAdapter.updateLeagues(CollectionsKt.toList(((FixtureViewModel) leaguesFragment.viewModelDelegate.getValue()).leagues), CollectionsKt.toList(leagues));
+                leagueAdapter.updateLeagues(CollectionsKt.toList(leaguesFragment.viewModelDelegate.getValue().leagues), CollectionsKt.toList(leagues));
                 return;
             }
             case 10: {
@@ -348,24 +346,24 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final ConstraintLayout constraintLayout = (ConstraintLayout) binding.layoutRedirect;
+                final ConstraintLayout constraintLayout = binding.layoutRedirect;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutRedirect");
                 // 0 = VISIBLE; otherwise GONE (8) rather than INVISIBLE (4)
-                constraintLayout.setVisibility((!noRedirect) ? 0 : ((2 & 0x2) != 0x0) ? 8 : 4);
+                constraintLayout.setVisibility((!noRedirect) ? View.VISIBLE : View.GONE);
                 final FragmentRedirectBinding binding2 = redirectFragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final ConstraintLayout constraintLayout2 = (ConstraintLayout) binding2.layoutIPTV;
+                final ConstraintLayout constraintLayout2 = binding2.layoutIPTV;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutIPTV");
-                constraintLayout2.setVisibility((!noRedirect) ? 0 : ((2 & 0x2) != 0x0) ? 8 : 4);
+                constraintLayout2.setVisibility((!noRedirect) ? View.VISIBLE : View.GONE);
                 final FragmentRedirectBinding binding3 = redirectFragment.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final MaterialButton materialButton = (MaterialButton) binding3.btnRedirect;
+                final MaterialButton materialButton = binding3.btnRedirect;
                 Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnRedirect");
                 boolean hasTvRedirect = false;
                 if (redirect != null) {
@@ -376,13 +374,13 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
                         hasTvRedirect = true;
                     }
                 }
-                materialButton.setVisibility(hasTvRedirect ? 0 : ((2 & 0x2) != 0x0) ? 8 : 4);
+                materialButton.setVisibility(hasTvRedirect ? View.VISIBLE : View.GONE);
                 final FragmentRedirectBinding binding4 = redirectFragment.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final MaterialButton materialButton2 = (MaterialButton) binding4.btnIPTV;
+                final MaterialButton materialButton2 = binding4.btnIPTV;
                 Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.btnIPTV");
                 boolean hasIptvRedirect = false;
                 if (redirect != null) {
@@ -391,19 +389,19 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
                         hasIptvRedirect = true;
                     }
                 }
-                materialButton2.setVisibility(hasIptvRedirect ? 0 : ((2 & 0x2) != 0x0) ? 8 : 4);
+                materialButton2.setVisibility(hasIptvRedirect ? View.VISIBLE : View.GONE);
                 final FragmentRedirectBinding binding5 = redirectFragment.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialTextView) binding5.tvRedirectMessage).setText((redirect == null) ? null : redirect.getTvRedirectMessage());
+                binding5.tvRedirectMessage.setText((redirect == null) ? null : redirect.getTvRedirectMessage());
                 final FragmentRedirectBinding binding6 = redirectFragment.binding;
                 if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialTextView) binding6.iptvRedirectMessage).setText((redirect == null) ? null : redirect.getIptvRedirectMessage());
+                binding6.iptvRedirectMessage.setText((redirect == null) ? null : redirect.getIptvRedirectMessage());
                 // Click listeners are attached only when a redirect exists. Otherwise the buttons
                 // keep whatever listeners they had, hidden along with their layouts.
                 if (!noRedirect) {
@@ -412,13 +410,13 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) binding7.btnRedirect).setOnClickListener(new RedirectClickListener(redirectFragment, redirect));
+                    binding7.btnRedirect.setOnClickListener(new RedirectClickListener(redirectFragment, redirect));
                     final FragmentRedirectBinding binding8 = redirectFragment.binding;
                     if (binding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) binding8.btnIPTV).setOnClickListener(new IptvClickListener(redirectFragment, redirect));
+                    binding8.btnIPTV.setOnClickListener(new IptvClickListener(redirectFragment, redirect));
                 }
                 return;
             }
@@ -435,7 +433,7 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
             case 6: {
                 final CrashlyticsReporter crashlyticsReporter = (CrashlyticsReporter) this.delegate;
                 Objects.requireNonNull(crashlyticsReporter);
-                boolean b = false;
+                boolean enqueued = false;
                 if (task.isSuccessful()) {
                     final DataTransportReport dataTransportReport = (DataTransportReport) task.getResult();
                     final StringBuilder sb = new StringBuilder();
@@ -444,7 +442,7 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
                     final String string = sb.toString();
                     // Level 3 is Log.DEBUG, so the success message is written only when debug
                     // logging is enabled for this tag.
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", string, (Throwable) null);
                     }
                     final CrashlyticsFileStore fileStore = crashlyticsReporter.fileStore;
@@ -457,12 +455,12 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
                             CrashlyticsFileStore.filesFor(fileStore.nativeDir, filter))) {
                         file.delete();
                     }
-                    b = true;
+                    enqueued = true;
                 } else {
                     // On failure nothing is deleted, and false is returned.
                     Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                 }
-                return b;
+                return enqueued;
             }
             default: {
                 final CountDownLatch countDownLatch = (CountDownLatch) this.delegate;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.sysavel.tr.databinding.ItemCountryBinding;
 
-import com.google.android.material.checkbox.MaterialCheckBox;
 import com.sysavel.tr.domain.models.country.Country;
 import com.sysavel.tr.domain.models.country.League;
 
@@ -51,7 +50,7 @@ public final class CountryCheckListener implements View.OnClickListener {
             it.next().setSelected(country.getSelected() == 1);
         }
         leagueAdapter.notifyDataSetChanged();
-        ((MaterialCheckBox) itemCountryBinding.cbCountry).setButtonDrawable(countryHolder.checkboxDrawable(country.getSelected()));
+        itemCountryBinding.cbCountry.setButtonDrawable(countryHolder.checkboxDrawable(country.getSelected()));
         // Called last, once the country and all its leagues are updated, and always with the full
         // country list.
         countryAdapter.onCountriesChanged.invoke(countryAdapter.countries);

@@ -3,7 +3,6 @@ package app.league.listeners;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.SingleDateSelector;
@@ -49,7 +48,7 @@ public final class GenericClickListener implements View.OnClickListener {
         if (selectedKind == 0) {
             ItemLeagueBinding itemLeagueBinding = (ItemLeagueBinding) this.target;
             Intrinsics.checkNotNullParameter(itemLeagueBinding, "$this_with");
-            ((MaterialCheckBox) itemLeagueBinding.cbLeague).toggle();
+            itemLeagueBinding.cbLeague.toggle();
         } else if (selectedKind == 1) {
             FixturesDateFragment fixturesDateFragment = (FixturesDateFragment) this.target;
             int defaultPosition = FixturesDateFragment.DEFAULT_POSITION;
@@ -72,7 +71,7 @@ public final class GenericClickListener implements View.OnClickListener {
             bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
             bundle.putInt("TITLE_TEXT_RES_ID_KEY", R.string.mtrl_picker_date_header_title);
             bundle.putCharSequence("TITLE_TEXT_KEY", title);
-            bundle.putInt("INPUT_MODE_KEY", 0);
+            bundle.putInt("INPUT_MODE_KEY", MaterialDatePicker.INPUT_MODE_CALENDAR);
             picker.setArguments(bundle);
             // The listener is added before the picker is shown, so the first choice already
             // reaches the fragment.

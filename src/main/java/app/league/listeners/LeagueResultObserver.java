@@ -1,5 +1,7 @@
 package app.league.listeners;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
@@ -25,7 +27,7 @@ public final class LeagueResultObserver implements Observer, ActivityResultCallb
         ActivityResult result = (ActivityResult) obj;
         int classInit = LeagueActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(leagueActivity, "this$0");
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             leagueActivity.getViewModel().loadFixtures();
         }
     }
