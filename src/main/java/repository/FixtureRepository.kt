@@ -10,9 +10,9 @@ import com.sysavel.tr.domain.models.fixture.Fixture
  */
 interface FixtureRepository {
     suspend fun getFixture(fixtureId: Long): Response<Fixture>
-    suspend fun getFixturesByRange(from: Long, to: Long): Response<List<DatePage>>
+    suspend fun getHeadToHead(team1Id: Long, team2Id: Long): Response<List<DatePage>>
     suspend fun fetchFixtures(): Response<List<DatePage>>
     suspend fun fetchFixturesLive(): Response<List<DatePage>>
-    suspend fun fetchFixtures(team: String): Response<List<DatePage>>
-    suspend fun fetchFixturesPage(team: String, live: Boolean): Response<List<DatePage>>
+    suspend fun fetchFixtures(date: String): Response<List<DatePage>>
+    suspend fun fetchFixturesPage(date: String, isPast: Boolean): Response<List<DatePage>>
 }

@@ -13,9 +13,9 @@ import app.country.repo.CountryRemoteDataSource
  * results come back wrapped in Response.
  */
 class CountryRemoteDataSourceImpl(private val context: Context, private val endpoint: APIEndpoint) : CountryRemoteDataSource {
-    override suspend fun getStandings(leagueId: Long, season: Long): Response<List<Standing>> {
+    override suspend fun getStandings(leagueId: Long, seasonId: Long): Response<List<Standing>> {
         return APICaller.execute(context) {
-            endpoint.standings(leagueId, season)
+            endpoint.standings(leagueId, seasonId)
         }
     }
 

@@ -22,7 +22,7 @@ class FixtureRemoteDataSourceImpl(private val context: Context, private val endp
      * The device's default time zone ID, for example "Europe/Istanbul", is sent so the server can
      * group results by local date.
      */
-    override suspend fun getFixturesByRange(team1Id: Long, team2Id: Long): Response<List<DatePage>> {
+    override suspend fun getHeadToHead(team1Id: Long, team2Id: Long): Response<List<DatePage>> {
         return APICaller.execute(context) {
             endpoint.h2h(
                 teamHomeID = team1Id,
@@ -32,7 +32,7 @@ class FixtureRemoteDataSourceImpl(private val context: Context, private val endp
         }
     }
 
-    override suspend fun fetchPagesForLeague(
+    override suspend fun fetchFixturesByDate(
         date: String,
         codes: List<String>
     ): Response<List<DatePage>> {
@@ -47,20 +47,20 @@ class FixtureRemoteDataSourceImpl(private val context: Context, private val endp
 
     override suspend fun fetchFilteredFixtures(
         codes: List<String>,
-        dayStr: String,
+        date: String,
         isPast: Boolean
     ): Response<List<DatePage>> {
         // The flag only picks the endpoint; both branches send the same date, time zone and codes.
         return APICaller.execute(context) {
             if (isPast) {
                 endpoint.fixturesPast(
-                    date = dayStr,
+                    date = date,
                     timezone = TimeZone.getDefault().id,
                     leagues = codes
                 )
             } else {
                 endpoint.fixturesFuture(
-                    date = dayStr,
+                    date = date,
                     timezone = TimeZone.getDefault().id,
                     leagues = codes
                 )
