@@ -18,7 +18,7 @@ abstract class CountryDao {
     abstract fun observeLeagues(): Flow<List<LeagueAndSeasons>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertCountry(list: CountryEntity)
+    abstract suspend fun insertCountry(country: CountryEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertLeague(league: LeagueEntity)

@@ -33,7 +33,7 @@ open class SplashTheme(val activity: Activity) {
         if (theme.resolveAttribute(R.attr.postSplashScreenTheme, typedValue, true)) {
             val postSplashScreenThemeResId = typedValue.resourceId
             // 0 is never a valid resource id, so the current theme is kept.
-            if (postSplashScreenThemeResId != 0) activity.setTheme(postSplashScreenThemeResId)
+            if (postSplashScreenThemeResId != Resources.ID_NULL) activity.setTheme(postSplashScreenThemeResId)
         }
     }
 }

@@ -113,8 +113,8 @@ class CountryAdapter(
     }
 
     inner class CountryHolder(val binding : ItemCountryBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun checkboxDrawable(i : Int) : Int {
-            return when (i) {
+        fun checkboxDrawable(selected : Int) : Int {
+            return when (selected) {
                 0 -> R.drawable.ic_checkbox_unchecked
                 1 -> R.drawable.ic_checkbox_checked
                 else -> R.drawable.ic_checkbox_unknown

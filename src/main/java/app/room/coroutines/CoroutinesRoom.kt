@@ -34,11 +34,11 @@ internal suspend fun <R> executeWithCancellation(
     if (db.inTransaction() && db.isOpen)
         return callable.call()
 
-    val connection = coroutineContext[TransactionElement.Key]
+    val transactionElement = coroutineContext[TransactionElement.Key]
     // Transaction work goes to the transaction dispatcher and plain reads to the connection
     // dispatcher.
     // A running transaction's own dispatcher comes first.
-    val currentDispatcher = connection?.transactionDispatcher ?: if (inTransaction) {
+    val currentDispatcher = transactionElement?.transactionDispatcher ?: if (inTransaction) {
         db.transactionDispatcher
     } else {
         db.connectionDispatcher
@@ -65,10 +65,10 @@ internal suspend fun <R> execute(
     if (db.inTransaction() && db.isOpen)
         return callable.call()
 
-    val connection: TransactionElement? = coroutineContext[TransactionElement.Key]
+    val transactionElement: TransactionElement? = coroutineContext[TransactionElement.Key]
 
     // A running transaction's own dispatcher comes first.
-    val currentDispatcher = connection?.transactionDispatcher ?: if (inTransaction) {
+    val currentDispatcher = transactionElement?.transactionDispatcher ?: if (inTransaction) {
         db.transactionDispatcher
     } else {
         db.connectionDispatcher

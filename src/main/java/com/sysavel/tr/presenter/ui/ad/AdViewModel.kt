@@ -33,7 +33,7 @@ class AdViewModel : ViewModel() {
             val width = when {
                 // On API 30 and later, the window metrics give the window's own width less the
                 // system bar insets. Older versions fall back to the full display width.
-                Build.VERSION.SDK_INT >= 30 -> {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
                     val currentWindowMetrics = activity.windowManager.currentWindowMetrics
                     val insets = currentWindowMetrics.windowInsets
                         .getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())
@@ -43,8 +43,8 @@ class AdViewModel : ViewModel() {
             }
             // This converts pixels to dp, as the adaptive size expects. For example, 1080 px at
             // density 2.75 gives 392.
-            val density = (width / display.density).toInt()
-            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, density).also { adSize ->
+            val adWidth = (width / display.density).toInt()
+            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth).also { adSize ->
                 it.setAdSize(adSize)
                 it.loadAd(AdRequest.Builder().build())
             }
