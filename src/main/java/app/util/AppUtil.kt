@@ -1,52 +1,53 @@
 package app.util
 
-import a4.t0_2
-import a4.x0_2
 import android.app.AppOpsManager
 import android.content.Context
 import android.os.Binder
 import android.os.Build
 import androidx.core.app.AppOpsManagerCompat
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl as o0_2
-import com.google.android.gms.internal.ads.v_2
-import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation as b_2
-import g5.u5_2
+import com.google.android.gms.internal.ads.AdComponent
+import com.google.android.gms.internal.ads.AdFormat
+import com.google.android.gms.internal.ads.AdLoadPipeline
+import com.google.android.gms.internal.ads.AdRequestComponent
+import com.google.android.gms.internal.ads.AdRequestInfo
+import com.google.android.gms.internal.ads.AdRequestLoader
+import com.google.android.gms.internal.ads.AdResponse
+import com.google.android.gms.internal.ads.AdResponseFetchTask
+import com.google.android.gms.internal.ads.AdResponseListener
+import com.google.android.gms.internal.ads.AdSettingsStore
+import com.google.android.gms.internal.ads.AdsDebugLog
+import com.google.android.gms.internal.ads.AdsExecutor
+import com.google.android.gms.internal.ads.AdsExecutors
+import com.google.android.gms.internal.ads.AdsFlag
+import com.google.android.gms.internal.ads.AdsFlags
+import com.google.android.gms.internal.ads.AdsServiceRegistry
+import com.google.android.gms.internal.ads.AppOpenAdLoadPipeline
+import com.google.android.gms.internal.ads.AppSettings
+import com.google.android.gms.internal.ads.ByteString
+import com.google.android.gms.internal.ads.ComponentHolder
+import com.google.android.gms.internal.ads.ComponentListener
+import com.google.android.gms.internal.ads.ComponentStage
+import com.google.android.gms.internal.ads.DebugLogFlag
+import com.google.android.gms.internal.ads.EmptyAdLoadPipeline
+import com.google.android.gms.internal.ads.FallbackStage
+import com.google.android.gms.internal.ads.LoadedAd
 import java.util.Arrays
+import java.util.concurrent.TimeUnit
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
-import java.util.concurrent.TimeUnit
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope as n0_2
-import kotlin.reflect.jvm.internal.impl.name.FqName as c_2
-import y3.q_2
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as a_2
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as b0_2
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as d0_2
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as e_2
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor as h_2
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as k_2
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as z0_2
-import z4.aa1
-import z4.b41
-import z4.be0
-import z4.cq
-import z4.d61
-import z4.ea1
-import z4.fb1
-import z4.ge0
-import z4.h61
-import z4.jf0
-import z4.k31
-import z4.m31
-import z4.pg1
-import z4.q31
-import z4.qo
-import z4.r61
-import z4.s31
-import z4.s40
-import z4.t31
-import z4.z30
-import z4.zk
+import reflect.ValueParameterData
 
 fun <T> copyOfArray(os: Array<T>, newSize: Int): Array<T> {
     return Arrays.copyOf(os, newSize)
@@ -110,48 +111,49 @@ fun checkSelfPermission(context: Context, permission: String): Int {
 }
 
 fun createValueParameters(
-    newValueParametersTypes: Collection<ib.h_2>,
-    oldValueParameters: Collection<z0_2>,
-    owner: a_2
-): List<z0_2> {
+    newValueParametersTypes: Collection<ValueParameterData>,
+    oldValueParameters: Collection<ValueParameterDescriptor>,
+    owner: CallableDescriptor
+): List<ValueParameterDescriptor> {
     newValueParametersTypes.size
     oldValueParameters.size
     // zip pairs types with old parameters by position and drops the extras of the longer
     // collection.
     return newValueParametersTypes.zip(oldValueParameters).map { (type, valueParameter) ->
-        o0_2(
+        ValueParameterDescriptorImpl(
             owner, null,
             valueParameter.index, valueParameter.annotations, valueParameter.name,
-            type.a, type.b, valueParameter.isCrossinline, valueParameter.isNoinline,
-            if (valueParameter.varargElementType != null) DescriptorUtilsKt.getModule(owner).builtIns.getArrayElementType(type.a) else null,
+            type.type, type.hasDefaultValue, valueParameter.isCrossinline, valueParameter.isNoinline,
+            if (valueParameter.varargElementType != null) DescriptorUtilsKt.getModule(owner).builtIns.getArrayElementType(type.type) else null,
             valueParameter.source
         )
     }
 }
 
-fun findSupertypeClass(descriptor: e_2): n0_2? {
-    var superClass: e_2? = null
-    // Takes the first supertype that passes zb.f_2.o and skips those where va.g_2.z holds. It
-    // climbs until a class yields an n0_2 and returns null when none qualifies.
+fun findSupertypeClass(descriptor: ClassDescriptor): LazyJavaStaticClassScope? {
+    var superClass: ClassDescriptor? = null
+    // Takes the first supertype that passes DescriptorUtils.isClassOrEnumClass and skips those
+    // where KotlinBuiltIns.isAnyOrNullableAny holds. It climbs until a class yields a
+    // LazyJavaStaticClassScope and returns null when none qualifies.
     for (type in descriptor.defaultType.constructor.supertypes) {
         if (KotlinBuiltIns.isAnyOrNullableAny(type)) continue
         val classifier = type.constructor.declarationDescriptor
         if (DescriptorUtils.isClassOrEnumClass(classifier)) {
-            superClass = classifier as e_2
+            superClass = classifier as ClassDescriptor
             break
         }
     }
     if (superClass == null) return null
-    return (superClass.staticScope as? n0_2) ?: findSupertypeClass(superClass)
+    return (superClass.staticScope as? LazyJavaStaticClassScope) ?: findSupertypeClass(superClass)
 }
 
-fun getOuterClass(descriptor: k_2): h_2? {
-    // Climbs containers up to the one whose own container is a d0_2, and returns it only if it is
-    // an h_2.
+fun getOuterClass(descriptor: DeclarationDescriptor): ClassifierDescriptor? {
+    // Climbs containers up to the one whose own container is a PackageFragmentDescriptor, and
+    // returns it only if it is a ClassifierDescriptor.
     val containingClass = descriptor.containingDeclaration
-    return if (containingClass == null || descriptor is d0_2) null else
-        if (containingClass.containingDeclaration !is d0_2) getOuterClass(containingClass)
-        else if (containingClass is h_2) containingClass else null
+    return if (containingClass == null || descriptor is PackageFragmentDescriptor) null else
+        if (containingClass.containingDeclaration !is PackageFragmentDescriptor) getOuterClass(containingClass)
+        else if (containingClass is ClassifierDescriptor) containingClass else null
 }
 
 fun <E> clearElement(os: Array<E?>, index: Int) {
@@ -163,26 +165,27 @@ fun <E> clearRange(os: Array<E?>, from: Int, to: Int) {
     for (index in from until to) clearElement(os, index)
 }
 
-fun b0_2.findClassByFqName(fqName: c_2, location: b_2): e_2? {
+fun ModuleDescriptor.findClassByFqName(fqName: FqName, location: LookupLocation): ClassDescriptor? {
     if (fqName.isRoot) return null
 
-    // First looks up the last segment in the parent's z0 scope. Failing that, it resolves the
-    // parent as a class recursively and searches its y0 scope. Null at the root.
+    // First looks up the last segment in the parent's memberScope. Failing that, it resolves the
+    // parent as a class recursively and searches its unsubstitutedInnerClassesScope. Null at the
+    // root.
     return getPackage(fqName.parent()).memberScope
-        .getContributedClassifier(fqName.shortName(), location) as? e_2 ?: findClassByFqName(
+        .getContributedClassifier(fqName.shortName(), location) as? ClassDescriptor ?: findClassByFqName(
         fqName.parent(),
         location
     )?.unsubstitutedInnerClassesScope?.getContributedClassifier(
         fqName.shortName(),
         location
-    ) as? e_2
+    ) as? ClassDescriptor
 }
 
-fun escapeBytes(bytes: u5_2): String {
+fun escapeBytes(bytes: ByteString): String {
     // The capacity is only a starting size, because an escaped byte appends up to four chars.
-    val builder = StringBuilder(bytes.d())
-    for (i in 0 until bytes.d()) {
-        val b = bytes.b(i)
+    val builder = StringBuilder(bytes.size())
+    for (i in 0 until bytes.size()) {
+        val b = bytes.byteAt(i)
         when (b) {
             7.toByte() -> builder.append("\\a")
             8.toByte() -> builder.append("\\b")
@@ -220,74 +223,74 @@ fun fetchAdResponse(
     timeoutMs: Int,
     url: String?,
     adJson: String?,
-    listener: aa1?
-): fb1 {
-    val task = ea1(context, 1, timeoutMs, url, adJson, listener)
-    var response: fb1? = null
+    listener: AdResponseListener?
+): AdResponse {
+    val task = AdResponseFetchTask(context, 1, timeoutMs, url, adJson, listener)
+    var response: AdResponse? = null
     try {
         // The wait is a fixed 50000 ms, and timeoutMs is only handed to the task. On interrupt,
         // 2009 is logged and response stays null.
-        response = task.d.poll(50000L, TimeUnit.MILLISECONDS)
+        response = task.responses.poll(50000L, TimeUnit.MILLISECONDS)
     } catch (e: InterruptedException) {
-        task.c(2009, task.g, e)
+        task.logEvent(2009, task.startMs, e)
     }
     // Logged with 3004 after every wait, whether or not a response came back.
-    task.c(3004, task.g, null)
+    task.logEvent(3004, task.startMs, null)
     if (response != null) {
-        // aa1.e is set only when a response arrived: 3 for type 7, otherwise 2.
-        when (response.t) {
+        // AdResponseListener.state is set only when a response arrived: 3 for type 7, otherwise 2.
+        when (response.type) {
             7 -> {
-                aa1.e = 3
+                AdResponseListener.state = 3
             }
             else -> {
-                aa1.e = 2
+                AdResponseListener.state = 2
             }
         }
     }
 
     // This fallback keeps the result non-null after a timeout or interrupt.
     if (response == null) {
-        response = ea1.b()
+        response = AdResponseFetchTask.emptyResponse()
     }
     return response
 
 }
 
 fun logDebug(msg: String) {
-    if (cq.a.o() as Boolean) {
-        t0_2.d(msg)
+    if (DebugLogFlag.instance.get() as Boolean) {
+        AdsDebugLog.debug(msg)
     }
 }
 
-fun <AppOpenAdRequestComponent : jf0<AppOpenAd>, AppOpenAd : ge0> loadAppOpenAd(
+fun <AppOpenAdRequestComponent : AdRequestComponent<AppOpenAd>, AppOpenAd : LoadedAd> loadAppOpenAd(
     context: Context?,
-    adRequest: d61,
-    loader: r61
-): b41<AppOpenAdRequestComponent, AppOpenAd> {
-    val settings: z30?
-    if (zk.d.c.a(qo.c4)) {
-        settings = (q_2.B.g.f() as x0_2).o()
+    adRequest: AdRequestInfo,
+    loader: AdRequestLoader
+): AdLoadPipeline<AppOpenAdRequestComponent, AppOpenAd> {
+    val settings: AppSettings?
+    if (AdsFlags.instance.reader.read(AdsFlag.readSettingsLocked)) {
+        settings = (AdsServiceRegistry.instance.settings.store() as AdSettingsStore).readAppSettings()
     } else {
-        val store = q_2.B.g.f() as x0_2
-        settings = synchronized(store.a) {
-            store.l
+        val store = AdsServiceRegistry.instance.settings.store() as AdSettingsStore
+        settings = synchronized(store.lock) {
+            store.appSettings
         }
     }
-    val enabled = settings != null && settings.j
+    val enabled = settings != null && settings.enabled
 
-    // Loads only when qo.s4 is positive and, if qo.b4 is on, the settings are enabled; otherwise a
-    // bare s31 is returned.
-    if (zk.d.c.a(qo.s4) > 0 && (!zk.d.c.a(qo.b4) || enabled)) {
-        val holder = k31<AppOpenAdRequestComponent>()
-        val request = loader.a(v_2.AppOpen, context, adRequest, m31(holder))
-        val executor: pg1 = s40.a
-        return be0(
-            t31(s31<AppOpenAdRequestComponent, AppOpenAd>()),
-            q31(request.a, executor),
-            request.b,
-            (request.a as h61).b.x,
+    // Loads only when AdsFlag.appOpenAdLoads is positive and, if AdsFlag.appOpenAdNeedsSettings
+    // is on, the settings are enabled; otherwise a bare EmptyAdLoadPipeline is returned.
+    if (AdsFlags.instance.reader.read(AdsFlag.appOpenAdLoads) > 0 && (!AdsFlags.instance.reader.read(AdsFlag.appOpenAdNeedsSettings) || enabled)) {
+        val holder = ComponentHolder<AppOpenAdRequestComponent>()
+        val request = loader.load(AdFormat.AppOpen, context, adRequest, ComponentListener(holder))
+        val executor: AdsExecutor = AdsExecutors.shared
+        return AppOpenAdLoadPipeline(
+            FallbackStage(EmptyAdLoadPipeline<AppOpenAdRequestComponent, AppOpenAd>()),
+            ComponentStage(request.component, executor),
+            request.extras,
+            (request.component as AdComponent).config.adConfig,
             executor
         )
     }
-    return s31()
+    return EmptyAdLoadPipeline()
 }

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.AppOpsManager
 import android.app.Application
 import android.os.Process
-import g5.u5_2
+import com.google.android.gms.internal.ads.ByteString
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +32,6 @@ class AppUtilTest {
     @Test
     fun escapeBytesWritesCEscapesAndOctal() {
         val bytes = byteArrayOf(7, 'a'.code.toByte(), '"'.code.toByte(), '\\'.code.toByte(), 0xC8.toByte(), 0)
-        assertEquals("\\aa\\\"\\\\\\310\\000", escapeBytes(u5_2(bytes)))
+        assertEquals("\\aa\\\"\\\\\\310\\000", escapeBytes(ByteString(bytes)))
     }
 }

@@ -2,4 +2,4 @@
 // loadAppOpenAd names only AppOpen.
 package com.google.android.gms.internal.ads
 
-enum class v_2 { AppOpen }
+enum class AdFormat { AppOpen }

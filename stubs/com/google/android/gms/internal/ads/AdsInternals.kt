@@ -1,105 +1,114 @@
 // Stand-ins for Mobile Ads SDK internals (obfuscated, not served) that app/util/AppUtil.kt calls:
-// the ad-response fetch task (ea1, its response fb1, its listener aa1), the debug-log flag (cq), the
-// flags and their reader (qo, zk), and the app-open ad load pipeline (the rest). Plain: there is no
-// ad service, so a fetch gets the empty response at once and an app-open load answers no ad.
-package z4
+// the ad-response fetch task (AdResponseFetchTask, its response AdResponse, its listener
+// AdResponseListener), the debug-log flag (DebugLogFlag), the flags and their reader (AdsFlag,
+// AdsFlags), and the app-open ad load pipeline (the rest). Plain: there is no ad service, so a fetch
+// gets the empty response at once and an app-open load answers no ad.
+package com.google.android.gms.internal.ads
 
 import android.content.Context
 import android.util.Log
-import com.google.android.gms.internal.ads.v_2
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.Executor
 import java.util.concurrent.LinkedBlockingQueue
 
-class ea1(context: Context?, version: Int, timeoutMs: Int, url: String?, adJson: String?, listener: aa1?) {
-    val d: BlockingQueue<fb1> = LinkedBlockingQueue()
-    val g: Long = System.currentTimeMillis()
+class AdResponseFetchTask(
+    context: Context?, version: Int, timeoutMs: Int, url: String?, adJson: String?, listener: AdResponseListener?
+) {
+    val responses: BlockingQueue<AdResponse> = LinkedBlockingQueue()
+    val startMs: Long = System.currentTimeMillis()
 
     // Binding the ad service fails at once (there is none), which queues the empty response.
     init {
-        d.put(b())
+        responses.put(emptyResponse())
     }
 
-    fun c(code: Int, start: Long, e: Throwable?) {
-        Log.d("ea1", "event $code after ${System.currentTimeMillis() - start} ms", e)
+    fun logEvent(code: Int, start: Long, e: Throwable?) {
+        Log.d("AdResponseFetchTask", "event $code after ${System.currentTimeMillis() - start} ms", e)
     }
 
     companion object {
-        fun b() = fb1(0)
+        fun emptyResponse() = AdResponse(0)
     }
 }
 
-class fb1(val t: Int)
+class AdResponse(val type: Int)
 
-class aa1 {
+class AdResponseListener {
     companion object {
-        var e = 0
+        var state = 0
     }
 }
 
-class cq(private val value: Any) {
-    fun o(): Any = value
+class DebugLogFlag(private val value: Any) {
+    fun get(): Any = value
 
     companion object {
-        val a = cq(false)
+        val instance = DebugLogFlag(false)
     }
 }
 
-class qo<T>(val d: T) {
+class AdsFlag<T>(val value: T) {
     companion object {
-        val c4 = qo(false)
-        val s4 = qo(1)
-        val b4 = qo(false)
+        val readSettingsLocked = AdsFlag(false)
+        val appOpenAdLoads = AdsFlag(1)
+        val appOpenAdNeedsSettings = AdsFlag(false)
     }
 }
 
-class zk {
-    val c = Reader()
+class AdsFlags {
+    val reader = Reader()
 
     class Reader {
-        fun <T> a(flag: qo<T>): T = flag.d
+        fun <T> read(flag: AdsFlag<T>): T = flag.value
     }
 
     companion object {
-        val d = zk()
+        val instance = AdsFlags()
     }
 }
 
-class z30(val j: Boolean)
+class AppSettings(val enabled: Boolean)
 
-interface jf0<A>
+interface AdRequestComponent<A>
 
-open class ge0
+open class LoadedAd
 
-class d61
+class AdRequestInfo
 
-interface b41<C, A>
+interface AdLoadPipeline<C, A>
 
-class s31<C, A> : b41<C, A>
+class EmptyAdLoadPipeline<C, A> : AdLoadPipeline<C, A>
 
-class t31(val a: s31<*, *>)
+class FallbackStage(val pipeline: EmptyAdLoadPipeline<*, *>)
 
-class k31<C>
+class ComponentHolder<C>
 
-class m31(val a: k31<*>)
+class ComponentListener(val holder: ComponentHolder<*>)
 
-fun interface pg1 : Executor
+fun interface AdsExecutor : Executor
 
-object s40 {
-    val a = pg1 { it.run() }
+object AdsExecutors {
+    val shared = AdsExecutor { it.run() }
 }
 
-class h61(val b: Config) {
-    class Config(val x: Any?)
+class AdComponent(val config: Config) {
+    class Config(val adConfig: Any?)
 }
 
-class r61 {
-    class Request(val a: Any, val b: Any?)
+class AdRequestLoader {
+    class LoadRequest(val component: Any, val extras: Any?)
 
     // With no ad service there is nothing to load: the request carries no ad configuration.
-    fun a(format: v_2, context: Context?, request: d61, listener: m31) = Request(h61(h61.Config(null)), null)
+    fun load(format: AdFormat, context: Context?, request: AdRequestInfo, listener: ComponentListener) =
+        LoadRequest(AdComponent(AdComponent.Config(null)), null)
 }
 
-class q31(val a: Any, val b: pg1)
+class ComponentStage(val component: Any, val executor: AdsExecutor)
 
-class be0<C, A>(val a: t31, val b: q31, val c: Any?, val d: Any?, val e: pg1) : b41<C, A>
+class AppOpenAdLoadPipeline<C, A>(
+    val fallback: FallbackStage,
+    val componentStage: ComponentStage,
+    val extras: Any?,
+    val adConfig: Any?,
+    val executor: AdsExecutor
+) : AdLoadPipeline<C, A>

@@ -1,20 +1,20 @@
-// Stand-ins for Mobile Ads SDK internals (not served) that app/util/AppUtil.kt calls: t0_2 is the
-// SDK's debug logger, x0_2 its settings store (lock a, cached app settings l, o() reads them locked).
-package a4
+// Stand-ins for Mobile Ads SDK internals (not served) that app/util/AppUtil.kt calls: AdsDebugLog is
+// the SDK's debug logger, AdSettingsStore its settings store (lock, cached appSettings,
+// readAppSettings() reads them locked).
+package com.google.android.gms.internal.ads
 
 import android.util.Log
-import z4.z30
 
-object t0_2 {
-    fun d(msg: String) {
+object AdsDebugLog {
+    fun debug(msg: String) {
         Log.d("Ads", msg)
     }
 }
 
-class x0_2 {
-    val a = Any()
+class AdSettingsStore {
+    val lock = Any()
 
-    var l: z30? = null
+    var appSettings: AppSettings? = null
 
-    fun o(): z30? = synchronized(a) { l }
+    fun readAppSettings(): AppSettings? = synchronized(lock) { appSettings }
 }

@@ -1,19 +1,18 @@
-// Stand-in for the Mobile Ads SDK's internal service registry singleton (not served): B is the
-// instance, g.f() hands out the process-wide ad settings store (a4.x0_2) that loadAppOpenAd reads.
-package y3
+// Stand-in for the Mobile Ads SDK's internal service registry singleton (not served): instance is
+// the singleton, settings.store() hands out the process-wide ad settings store (AdSettingsStore)
+// that loadAppOpenAd reads.
+package com.google.android.gms.internal.ads
 
-import a4.x0_2
-
-class q_2 {
-    val g = Settings()
+class AdsServiceRegistry {
+    val settings = Settings()
 
     class Settings {
-        private val store = x0_2()
+        private val store = AdSettingsStore()
 
-        fun f(): Any = store
+        fun store(): Any = store
     }
 
     companion object {
-        val B = q_2()
+        val instance = AdsServiceRegistry()
     }
 }

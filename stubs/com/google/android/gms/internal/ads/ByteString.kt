@@ -1,9 +1,9 @@
 // Stand-in for the Mobile Ads SDK's shaded copy of protobuf's ByteString (not served), as
-// app/util/AppUtil.kt's escapeBytes reads it: d() = size(), b(i) = byteAt(i).
-package g5
+// app/util/AppUtil.kt's escapeBytes reads it: size() and byteAt(i).
+package com.google.android.gms.internal.ads
 
-class u5_2(private val bytes: ByteArray) {
-    fun d(): Int = bytes.size
+class ByteString(private val bytes: ByteArray) {
+    fun size(): Int = bytes.size
 
-    fun b(index: Int): Byte = bytes[index]
+    fun byteAt(index: Int): Byte = bytes[index]
 }

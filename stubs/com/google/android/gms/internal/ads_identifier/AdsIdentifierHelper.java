@@ -1,6 +1,6 @@
 // Stands for play-services-ads-identifier's internal helper whose static field the proxy reads only to load the class.
-package a5;
+package com.google.android.gms.internal.ads_identifier;
 
-public final class a_2 {
-    public static final int a = 0;
+public final class AdsIdentifierHelper {
+    public static final int CLASS_INIT = 0;
 }
