@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated builtins type (va.h_2) that descriptors/TypeHolder.kt names as declaredType
+// Stand-in for the builtins type that descriptors/TypeHolder.kt names as declaredType
 // (the library original is not known); nothing calls a member on it, so it is empty.
 package descriptors
 

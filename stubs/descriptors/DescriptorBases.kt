@@ -1,5 +1,5 @@
 // Stand-ins for the three base interfaces that descriptors/*.kt extend or name as property types
-// (obfuscated l_2, i_2 and w_2; the library originals are not known). Nothing calls a member on them, so
+// (the library originals are not known). Nothing calls a member on them, so
 // they are empty. DescriptorLike is the root the descriptor interfaces extend, ClassifierLike is shared by
 // ClassDescriptorDetails and TypeBound, and TypeReference is the type reference those files' properties hold.
 package descriptors
