@@ -2,9 +2,9 @@
 // a closed marker around the subclass's buffer, with offer/poll/close as the public entry points.
 package channels
 
-@JvmField val EMPTY = dd.r_2("EMPTY")
-@JvmField val OFFER_SUCCESS = dd.r_2("OFFER_SUCCESS")
-@JvmField val POLL_FAILED = dd.r_2("POLL_FAILED")
+@JvmField val EMPTY = Symbol("EMPTY")
+@JvmField val OFFER_SUCCESS = Symbol("OFFER_SUCCESS")
+@JvmField val POLL_FAILED = Symbol("POLL_FAILED")
 
 abstract class AbstractChannel<E>(@JvmField protected val onUndeliveredElement: ((E) -> Unit)?) {
     private val receivers = ArrayDeque<Send<E>>()

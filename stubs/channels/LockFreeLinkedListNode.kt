@@ -1,6 +1,6 @@
-// Stands for kotlinx.coroutines' LockFreeLinkedListNode (internal API) and its PrepareOp: plain, the channel nodes only extend it.
-package dd
+// Stands for kotlinx.coroutines' LockFreeLinkedListNode (internal API) and its PrepareOp (gone in 1.7): plain, the channel nodes only extend it.
+package channels
 
-open class h_2 {
-    class b_2
+open class LockFreeLinkedListNode {
+    class PrepareOp
 }

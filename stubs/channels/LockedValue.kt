@@ -1,8 +1,8 @@
-// Stands for the lock/value pair of kotlinx.coroutines' ConflatedChannel: the object is the lock, a the buffered
-// value, EMPTY at first. The int argument is unused.
-package a4
+// Stands for the lock/value pair of kotlinx.coroutines' ConflatedChannel: the object is the lock, value holds the
+// buffered element, EMPTY at first. The int argument is unused.
+package channels
 
-class l0_2<T>(@Suppress("UNUSED_PARAMETER") capacity: Int) {
+class LockedValue<T>(@Suppress("UNUSED_PARAMETER") capacity: Int) {
     @Suppress("UNCHECKED_CAST")
-    @JvmField var a: T = channels.EMPTY as T
+    @JvmField var value: T = EMPTY as T
 }

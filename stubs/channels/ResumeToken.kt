@@ -1,6 +1,4 @@
 // Stands for kotlinx.coroutines' internal RESUME_TOKEN.
-package yc
+package channels
 
-object i_2 {
-    @JvmField val a = dd.r_2("RESUME_TOKEN")
-}
+@JvmField val RESUME_TOKEN = Symbol("RESUME_TOKEN")

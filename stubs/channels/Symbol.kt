@@ -1,6 +1,6 @@
 // Stands for kotlinx.coroutines' internal Symbol: a named marker object.
-package dd
+package channels
 
-class r_2(@JvmField val symbol: String) {
+class Symbol(@JvmField val symbol: String) {
     override fun toString(): String = "<$symbol>"
 }

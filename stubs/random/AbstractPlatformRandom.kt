@@ -1,7 +1,7 @@
 // Stands for kotlin-stdlib's internal kotlin.random.AbstractPlatformRandom: plain, only the members overridden.
-package ma
+package random
 
-abstract class a_2 {
-    abstract fun c(from: Int, until: Int): Int
-    abstract fun d(): java.util.Random
+abstract class AbstractPlatformRandom {
+    abstract fun nextInt(from: Int, until: Int): Int
+    abstract fun impl(): java.util.Random
 }

@@ -1,8 +1,5 @@
 package channels
 
-import dd.h_2
-import dd.r_2
-
 /**
  * Represents a closed channel.
  */
@@ -17,10 +14,10 @@ public class ClosedElement<in E> : ChannelNode(), Sendable<E> {
      * type.
      */
     override fun getResumeValue(): Any = this
-    override fun tryResumeReceive(idempotent: h_2.b_2?): r_2 = yc.i_2.a
+    override fun tryResumeReceive(idempotent: LockFreeLinkedListNode.PrepareOp?): Symbol = RESUME_TOKEN
     override val offerResult: Any get() = this
 
-    override fun tryResumeSend(element: E, idempotent: h_2.b_2?): r_2 = yc.i_2.a
+    override fun tryResumeSend(element: E, idempotent: LockFreeLinkedListNode.PrepareOp?): Symbol = RESUME_TOKEN
 
     override fun completeResumeSend(element: E) {}
 

@@ -1,7 +1,5 @@
 package channels
 
-import a4.l0_2
-
 /**
  * Channel that keeps at most one buffered element; a newly sent element replaces the buffered one.
  */
@@ -12,16 +10,16 @@ internal open class ConflatedChannel<E : Any>(
      * Holds the single buffered element or EMPTY; this object is also the lock for every buffer
      * access.
      */
-    private val state = l0_2<Any?>(1)
+    private val state = LockedValue<Any?>(1)
 
-    override val bufferDebugString: String get() = "(value=${state.a})"
+    override val bufferDebugString: String get() = "(value=${state.value})"
 
     /**
      * Receivers are enqueued under the same lock used by sends and polls.
      */
     override fun enqueueReceive(receive: Send<E>): Boolean = synchronized(state) { super.enqueueReceive(receive) }
 
-    final override val isBufferEmpty: Boolean get() = state.a === EMPTY
+    final override val isBufferEmpty: Boolean get() = state.value === EMPTY
     /**
      * Never full: a send overwrites the buffered element instead of suspending.
      */
@@ -32,7 +30,7 @@ internal open class ConflatedChannel<E : Any>(
         val receive = synchronized(state) {
             closedElement()?.let { return it } // already closed for sending
             // Direct hand-off to a waiting receiver is tried only while nothing is buffered.
-            if (state.a === EMPTY) {
+            if (state.value === EMPTY) {
                 // check if there is a waiting receiver and if hand-off is possible, then send directly there
                 while (true) {
                     val candidate = receiveInternal() ?: break
@@ -42,13 +40,13 @@ internal open class ConflatedChannel<E : Any>(
                 }
             }
             var undeliveredElementException: Throwable? = null // resource cleanup exception, if any
-            val previous = state.a
+            val previous = state.value
             if (previous !== EMPTY) {
                 // The overwritten element is reported as undelivered; the new element is stored
                 // before any cleanup exception is rethrown.
-                onUndeliveredElement?.let { undeliveredElementException = dd.m_2.a(it, previous as E, null) }
+                onUndeliveredElement?.let { undeliveredElementException = callUndeliveredElementCatchingException(it, previous as E, null) }
             }
-            state.a = element
+            state.value = element
             undeliveredElementException?.let { throw it }
             return OFFER_SUCCESS
         }
@@ -59,11 +57,11 @@ internal open class ConflatedChannel<E : Any>(
 
     override fun pollInternal(): Any? {
         synchronized(state) {
-            val previous = state.a
+            val previous = state.value
             // Polling empties the buffer; with nothing buffered, a closed channel returns its
             // closed element, otherwise POLL_FAILED.
             if (previous !== EMPTY) {
-                state.a = EMPTY
+                state.value = EMPTY
                 return previous
             }
             return closedElement() ?: POLL_FAILED

@@ -1,8 +1,6 @@
 package channels
 
-import dd.h_2
-
-public abstract class Send<in E> : h_2(), Sendable<E> {
+public abstract class Send<in E> : LockFreeLinkedListNode(), Sendable<E> {
     /**
      * A sender's offer result is always OFFER_SUCCESS.
      */

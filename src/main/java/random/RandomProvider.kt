@@ -3,9 +3,9 @@ package random
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
-class RandomProvider() : ma.a_2() {
+class RandomProvider() : AbstractPlatformRandom() {
 
-    override fun c(
+    override fun nextInt(
         from: Int,
         until: Int
     ): Int {
@@ -17,7 +17,7 @@ class RandomProvider() : ma.a_2() {
     /**
      * ThreadLocalRandom belongs to the calling thread and should not be handed to other threads.
      */
-    override fun d(): Random {
+    override fun impl(): Random {
         return ThreadLocalRandom.current()
     }
 }

@@ -2,8 +2,9 @@ package trust
 
 import java.security.cert.X509Certificate
 import javax.security.auth.x500.X500Principal
+import okhttp3.internal.tls.TrustRootIndex
 
-class CaCertificateStore(vararg caCerts: X509Certificate) : TrustAnchorFinder {
+class CaCertificateStore(vararg caCerts: X509Certificate) : TrustRootIndex {
   /**
    * Keyed by each CA's subject, so lookup by a certificate's issuer is direct.
    */
@@ -12,7 +13,7 @@ class CaCertificateStore(vararg caCerts: X509Certificate) : TrustAnchorFinder {
       .groupBy { it.subjectX500Principal }
       .mapValues { it.value.toSet() }
 
-  override fun findTrustAnchor(cert: X509Certificate): X509Certificate? {
+  override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
     val issuerX500Principal = cert.issuerX500Principal
     // Any verify failure skips that CA; null when no same-named CA's key verifies.
     return certificatesByIssuer[issuerX500Principal]?.firstOrNull { ca ->

@@ -74,8 +74,8 @@ class VendoredKotlinTest {
         val impostor = cert("MIIBeTCCAR+gAwIBAgIUe2zWN7Pf0osdFNBcfUbh5wWrqz4wCgYIKoZIzj0EAwIwEjEQMA4GA1UEAwwHVGVzdCBDQTAeFw0yNjEyMTYwNDM3MjRaFw0zNjEyMTMwNDM3MjRaMBIxEDAOBgNVBAMMB1Rlc3QgQ0EwWTATBgcqhkjOPQIBBggqhkjOPQMBBwNCAASpkN1A00mJ0qWVYJw8ABKbfb7hv0S2TnrqLy7AO764cJYPVcMBcEvbE1eKd0MmucDxiI3mhH+f6B/CmTS347fto1MwUTAdBgNVHQ4EFgQU4h7PYfy39J8OqWjY3BeHOqU+xdcwHwYDVR0jBBgwFoAU4h7PYfy39J8OqWjY3BeHOqU+xdcwDwYDVR0TAQH/BAUwAwEB/zAKBggqhkjOPQQDAgNIADBFAiEA06kaI8kOf3wa+DqMZNlV+W6oMU5Vd8wveIA+AJ6p1JICIHpXaUKgA9Ghw7h2BQWfTD+H/aPdbF3wNBVL00dF7xHz")
         val ca = cert("MIIBeTCCAR+gAwIBAgIUYGPi0Dm17rHuBjCRSvqM1pg1xS8wCgYIKoZIzj0EAwIwEjEQMA4GA1UEAwwHVGVzdCBDQTAeFw0yNjEyMTYwNDM3MjFaFw0zNjEyMTMwNDM3MjFaMBIxEDAOBgNVBAMMB1Rlc3QgQ0EwWTATBgcqhkjOPQIBBggqhkjOPQMBBwNCAASLj6GYLe5oYKfClg3LeHj903bwqaQTCvQBMgW4FV+ZGeYXZ9sPltA7QD1PpqRwzJBfvrqHZ1Q5kpfl2O/A6wMXo1MwUTAdBgNVHQ4EFgQUCt+LWBkTc2M/0wG6dxWTndWASdMwHwYDVR0jBBgwFoAUCt+LWBkTc2M/0wG6dxWTndWASdMwDwYDVR0TAQH/BAUwAwEB/zAKBggqhkjOPQQDAgNIADBFAiEArBX3J0AEP5LFo3zpl3bul+8PeU10vrYIZZf79YfwhNECICOtGxko6Mi4EXNFTUSaS+7aazv9GXOEvcYnSB/mMbvd")
         val leaf = cert("MIIBGzCBwgIUPzpM2QtlMSw4fHgnvILs/aGWRv4wCgYIKoZIzj0EAwIwEjEQMA4GA1UEAwwHVGVzdCBDQTAeFw0yNjEyMTYwNDM3MjFaFw0zNjEyMTMwNDM3MjFaMA8xDTALBgNVBAMMBGxlYWYwWTATBgcqhkjOPQIBBggqhkjOPQMBBwNCAAQRPwDuQAa7N4DoOyp3c9YBfCKGJNfJY/KyQij3OMy+RhWP1BqmAT4EBq5D+M+nKBk630v93218neWSj24JMQlJMAoGCCqGSM49BAMCA0gAMEUCIQCCKk5L8qjM0Dxl3Cw7At8MtLDuEskqpnFKyTSFASKdMQIgaqFSSFFMZ4Pu4sLvIqu7oE0YrqjXqCMFIkGg6yc/64E=")
-        assertSame(ca, CaCertificateStore(impostor, ca).findTrustAnchor(leaf))
-        assertNull(CaCertificateStore(impostor).findTrustAnchor(leaf))
+        assertSame(ca, CaCertificateStore(impostor, ca).findByIssuerAndSignature(leaf))
+        assertNull(CaCertificateStore(impostor).findByIssuerAndSignature(leaf))
     }
 
     class Counter : ViewModel()
@@ -91,6 +91,6 @@ class VendoredKotlinTest {
 
     @Test
     fun randomProviderStaysInItsRange() {
-        assertEquals(4, RandomProvider().c(4, 5))
+        assertEquals(4, RandomProvider().nextInt(4, 5))
     }
 }
