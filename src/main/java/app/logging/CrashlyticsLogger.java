@@ -9,7 +9,7 @@ public class CrashlyticsLogger {
     public static final CrashlyticsLogger DEFAULT = new CrashlyticsLogger("FirebaseCrashlytics");
 
     // The tag argument is not used; messages are always logged under "FirebaseCrashlytics".
-    public CrashlyticsLogger(String str) {
+    public CrashlyticsLogger(String tag) {
     }
 
     /**
@@ -20,33 +20,33 @@ public class CrashlyticsLogger {
         return Log.INFO <= level || Log.isLoggable("FirebaseCrashlytics", level);
     }
 
-    public void debug(String str) {
+    public void debug(String msg) {
         if (isLoggable(Log.DEBUG)) {
-            Log.d("FirebaseCrashlytics", str, null);
+            Log.d("FirebaseCrashlytics", msg, null);
         }
     }
 
-    public void error(String str) {
+    public void error(String msg) {
         if (isLoggable(Log.ERROR)) {
-            Log.e("FirebaseCrashlytics", str, null);
+            Log.e("FirebaseCrashlytics", msg, null);
         }
     }
 
-    public void verbose(String str) {
+    public void verbose(String msg) {
         if (isLoggable(Log.VERBOSE)) {
-            Log.v("FirebaseCrashlytics", str, null);
+            Log.v("FirebaseCrashlytics", msg, null);
         }
     }
 
-    public void warn(String str) {
+    public void warn(String msg) {
         if (isLoggable(Log.WARN)) {
-            Log.w("FirebaseCrashlytics", str, null);
+            Log.w("FirebaseCrashlytics", msg, null);
         }
     }
 
-    public void warnWithCause(String str, Throwable throwable) {
+    public void warnWithCause(String msg, Throwable throwable) {
         if (isLoggable(Log.WARN)) {
-            Log.w("FirebaseCrashlytics", str, throwable);
+            Log.w("FirebaseCrashlytics", msg, throwable);
         }
     }
 }
