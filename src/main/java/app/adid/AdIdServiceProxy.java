@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
-import com.google.android.gms.internal.ads_identifier.AdsIdentifierHelper;
 
 public final class AdIdServiceProxy implements AdIdService, IInterface {
     public final IBinder remote;
@@ -61,7 +60,6 @@ public final class AdIdServiceProxy implements AdIdService, IInterface {
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
         // Code 6 returns the flag as an int; any nonzero value counts as true.
         Parcel reply = transact(6, obtainRequestParcel());
-        int classInit = AdsIdentifierHelper.CLASS_INIT;
         boolean enabled = false;
         if (reply.readInt() != 0) {
             enabled = true;
@@ -73,7 +71,6 @@ public final class AdIdServiceProxy implements AdIdService, IInterface {
     @Override
     public final boolean updateLimitAdTracking(boolean enabled) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        int classInit = AdsIdentifierHelper.CLASS_INIT;
         obtainRequestParcel.writeInt(enabled ? 1 : 0);
         Parcel transact = transact(2, obtainRequestParcel);
         boolean result = transact.readInt() != 0;

@@ -60,7 +60,6 @@ public final class FavoriteToggleListener implements View.OnClickListener {
                 boolean isChecked2 = this.checked;
                 CountryAdapter countryAdapter2 = this.adapter;
                 CountryAdapter.CountrySimpleHolder countrySimpleHolder = (CountryAdapter.CountrySimpleHolder) this.holder;
-                int defaultId = CountryAdapter.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(countryAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(countrySimpleHolder, "this$1");
                 if (isChecked2) {

@@ -51,7 +51,6 @@ public final class GenericClickListener implements View.OnClickListener {
             itemLeagueBinding.cbLeague.toggle();
         } else if (selectedKind == 1) {
             FixturesDateFragment fixturesDateFragment = (FixturesDateFragment) this.target;
-            int defaultPosition = FixturesDateFragment.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(fixturesDateFragment, "this$0");
             SingleDateSelector dateSelector = new SingleDateSelector();
             String title = fixturesDateFragment.getString(R.string.dialog_calendar_title);
@@ -80,7 +79,6 @@ public final class GenericClickListener implements View.OnClickListener {
             picker.show(fixturesDateFragment.getParentFragmentManager(), picker.toString());
         } else {
             Function0 listener = (Function0) this.target;
-            int classInit = SplashActivity.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(listener, "$onclick");
             listener.invoke();
         }

@@ -28,7 +28,6 @@ public final class LeagueNavigationListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 LeagueActivity leagueActivity = this.activity;
-                int classInit = LeagueActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(leagueActivity, "this$0");
                 ActivityResultLauncher<Intent> launcher = leagueActivity.contractPersonalize;
                 // The launcher has to be assigned before this click. Otherwise an
@@ -44,7 +43,6 @@ public final class LeagueNavigationListener implements View.OnClickListener {
                 }
             default:
                 Activity activity = this.activity;
-                int classInit2 = LeagueActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Plain start: nothing comes back to this activity from standings.
                 activity.startActivity(new Intent(activity, (Class<?>) StandingsActivity.class));

@@ -25,7 +25,6 @@ public final class LeagueResultObserver implements Observer, ActivityResultCallb
     public void onActivityResult(Object obj) {
         LeagueActivity leagueActivity = this.activity;
         ActivityResult result = (ActivityResult) obj;
-        int classInit = LeagueActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(leagueActivity, "this$0");
         if (result.getResultCode() == Activity.RESULT_OK) {
             leagueActivity.getViewModel().loadFixtures();
@@ -36,7 +35,6 @@ public final class LeagueResultObserver implements Observer, ActivityResultCallb
     public void onChanged(Object obj) {
         final LeagueActivity leagueActivity = this.activity;
         List list = (List) obj;
-        int classInit = LeagueActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(leagueActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // An empty list is ignored, so the view model keeps its previous leagues and no reload
