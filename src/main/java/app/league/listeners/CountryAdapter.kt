@@ -123,5 +123,4 @@ class CountryAdapter(
     }
 
     inner class CountrySimpleHolder(val binding : ItemCountryBinding) : RecyclerView.ViewHolder(binding.root)
-    companion object {const val DEFAULT_ID = 0}
 }

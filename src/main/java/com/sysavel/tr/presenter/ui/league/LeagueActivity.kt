@@ -26,9 +26,6 @@ import redirect.RedirectFragment
  */
 class LeagueActivity : InjectableActivity() {
 
-    companion object {
-        const val CLASS_INIT = 0
-    }
 
     val viewModel: FixturesViewModel by viewModels()
     val leagueViewModel: LeagueViewModel by viewModels()

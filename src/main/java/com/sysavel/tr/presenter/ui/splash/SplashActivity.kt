@@ -22,9 +22,6 @@ import com.sysavel.tr.presenter.ui.league.LeagueActivity
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
 
-    companion object {
-        const val INITIAL_STATE = 0
-    }
 
     private val adViewModel: AdViewModel by viewModels()
     private val viewModel: SplashViewModel by viewModels()
