@@ -2,9 +2,11 @@ package app.util
 
 import android.app.AppOpsManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Binder
 import android.os.Build
 import androidx.core.app.AppOpsManagerCompat
+import androidx.core.content.PermissionChecker
 import com.google.android.gms.internal.ads.AdComponent
 import com.google.android.gms.internal.ads.AdFormat
 import com.google.android.gms.internal.ads.AdLoadPipeline
@@ -69,35 +71,35 @@ fun checkSelfPermission(context: Context, permission: String): Int {
     val pid = android.os.Process.myPid()
     val uid = android.os.Process.myUid()
     var packageName: String? = context.packageName
-    if (context.checkPermission(permission, pid, uid) == -1) {
-        return -1
+    if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED) {
+        return PermissionChecker.PERMISSION_DENIED
     }
     val sdkInt = Build.VERSION.SDK_INT
     // App-op lookup runs only on API 23 and up; below that op stays null and the runtime check
     // alone decides.
-    val op = if (sdkInt >= 23) AppOpsManager.permissionToOp(permission) else null
+    val op = if (sdkInt >= Build.VERSION_CODES.M) AppOpsManager.permissionToOp(permission) else null
     // Permissions without an app op are granted once the runtime check passes.
     if (op == null) {
-        return 0
+        return PermissionChecker.PERMISSION_GRANTED
     }
     if (packageName == null) {
         // With no package name, the first package sharing this uid is checked; an empty or null
         // list counts as denied.
         val packagesForUid = context.packageManager.getPackagesForUid(uid)
         if (packagesForUid == null || packagesForUid.size <= 0) {
-            return -1
+            return PermissionChecker.PERMISSION_DENIED
         }
         packageName = packagesForUid[0]
     }
     // uid was read from myUid, so this only tests whether the context's package equals
     // packageName.
     val mode = if (android.os.Process.myUid() == uid && context.packageName == packageName) {
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             val manager = context.getSystemService(AppOpsManager::class.java)
             // On API 29 and up the op is checked for the calling uid first; only if that passes
             // (0) is it checked again for this process's uid.
             var result = manager.checkOpNoThrow(op, Binder.getCallingUid(), packageName)
-            if (result == 0) {
+            if (result == AppOpsManager.MODE_ALLOWED) {
                 result = manager.checkOpNoThrow(op, uid, context.opPackageName)
             }
             result
@@ -107,7 +109,8 @@ fun checkSelfPermission(context: Context, permission: String): Int {
     } else {
         AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName)
     }
-    return if (mode == 0) 0 else -2
+    return if (mode == AppOpsManager.MODE_ALLOWED) PermissionChecker.PERMISSION_GRANTED
+    else PermissionChecker.PERMISSION_DENIED_APP_OP
 }
 
 fun createValueParameters(
