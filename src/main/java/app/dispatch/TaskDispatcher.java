@@ -282,32 +282,32 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
                 Intrinsics.checkNotNullParameter(lineUpFragment, "this$0");
                 // Each adapter is checked just before its update. If a later adapter is
                 // uninitialized, the earlier ones have already been updated.
-                final LineUp lineUp = fixture.getTeamHome().getLineUp();
-                final LineUp lineUp2 = fixture.getTeamAway().getLineUp();
+                final LineUp homeLineUp = fixture.getTeamHome().getLineUp();
+                final LineUp awayLineUp = fixture.getTeamAway().getLineUp();
                 final LineUpAdapter homeMainLineUpAdapter = lineUpFragment.homeMainLineUpAdapter;
                 if (homeMainLineUpAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("homeMainLineUpAdapter");
                     throw null;
                 }
-                homeMainLineUpAdapter.update(lineUp.getPlaying());
+                homeMainLineUpAdapter.update(homeLineUp.getPlaying());
                 final LineUpAdapter homeSubstituteLineUpAdapter = lineUpFragment.homeSubstituteLineUpAdapter;
                 if (homeSubstituteLineUpAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("homeSubstituteLineUpAdapter");
                     throw null;
                 }
-                homeSubstituteLineUpAdapter.update(lineUp.getSubstitutes());
+                homeSubstituteLineUpAdapter.update(homeLineUp.getSubstitutes());
                 final LineUpAdapter awayMainLineUpAdapter = lineUpFragment.awayMainLineUpAdapter;
                 if (awayMainLineUpAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("awayMainLineUpAdapter");
                     throw null;
                 }
-                awayMainLineUpAdapter.update(lineUp2.getPlaying());
+                awayMainLineUpAdapter.update(awayLineUp.getPlaying());
                 final LineUpAdapter awaySubstituteLineUpAdapter = lineUpFragment.awaySubstituteLineUpAdapter;
                 if (awaySubstituteLineUpAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("awaySubstituteLineUpAdapter");
                     throw null;
                 }
-                awaySubstituteLineUpAdapter.update(lineUp2.getSubstitutes());
+                awaySubstituteLineUpAdapter.update(awayLineUp.getSubstitutes());
                 return;
             }
             case 11: {
@@ -346,25 +346,25 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final ConstraintLayout constraintLayout = binding.layoutRedirect;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutRedirect");
+                final ConstraintLayout redirectLayout = binding.layoutRedirect;
+                Intrinsics.checkNotNullExpressionValue(redirectLayout, "binding.layoutRedirect");
                 // 0 = VISIBLE; otherwise GONE (8) rather than INVISIBLE (4)
-                constraintLayout.setVisibility((!noRedirect) ? View.VISIBLE : View.GONE);
+                redirectLayout.setVisibility((!noRedirect) ? View.VISIBLE : View.GONE);
                 final FragmentRedirectBinding binding2 = redirectFragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final ConstraintLayout constraintLayout2 = binding2.layoutIPTV;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutIPTV");
-                constraintLayout2.setVisibility((!noRedirect) ? View.VISIBLE : View.GONE);
+                final ConstraintLayout iptvLayout = binding2.layoutIPTV;
+                Intrinsics.checkNotNullExpressionValue(iptvLayout, "binding.layoutIPTV");
+                iptvLayout.setVisibility((!noRedirect) ? View.VISIBLE : View.GONE);
                 final FragmentRedirectBinding binding3 = redirectFragment.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final MaterialButton materialButton = binding3.btnRedirect;
-                Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnRedirect");
+                final MaterialButton redirectButton = binding3.btnRedirect;
+                Intrinsics.checkNotNullExpressionValue(redirectButton, "binding.btnRedirect");
                 boolean hasTvRedirect = false;
                 if (redirect != null) {
                     final String tvRedirectURL = redirect.getTvRedirectURL();
@@ -374,14 +374,14 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
                         hasTvRedirect = true;
                     }
                 }
-                materialButton.setVisibility(hasTvRedirect ? View.VISIBLE : View.GONE);
+                redirectButton.setVisibility(hasTvRedirect ? View.VISIBLE : View.GONE);
                 final FragmentRedirectBinding binding4 = redirectFragment.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final MaterialButton materialButton2 = binding4.btnIPTV;
-                Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.btnIPTV");
+                final MaterialButton iptvButton = binding4.btnIPTV;
+                Intrinsics.checkNotNullExpressionValue(iptvButton, "binding.btnIPTV");
                 boolean hasIptvRedirect = false;
                 if (redirect != null) {
                     final String iptvRedirectURL = redirect.getIptvRedirectURL();
@@ -389,7 +389,7 @@ public final class TaskDispatcher implements Transforms.Mapper, EventStorage.Con
                         hasIptvRedirect = true;
                     }
                 }
-                materialButton2.setVisibility(hasIptvRedirect ? View.VISIBLE : View.GONE);
+                iptvButton.setVisibility(hasIptvRedirect ? View.VISIBLE : View.GONE);
                 final FragmentRedirectBinding binding5 = redirectFragment.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
