@@ -7,7 +7,6 @@ import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.SingleDateSelector;
 import com.sysavel.tr.R;
-import com.sysavel.tr.presenter.ui.splash.SplashActivity;
 
 import app.ui.fixtures.FixturesDateFragment;
 import app.ui.fixtures.FixturesDateListener;
